@@ -1,0 +1,117 @@
+package almevan.tech.animeclassroom.manga.screens.mangaPlayer;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import d.n.k_2;
+
+import app.AppUtils;
+import app.anime.classroom.EventObserver;
+import app.databinding.MangaPlayerBinding;
+import app.manga.player.ChapterItemsFetch;
+import app.manga.player.ChapterListObserver;
+import app.manga.player.MangaPlayerFragmentArgs;
+import app.manga.player.MangaPlayerFragmentBase;
+import app.manga.player.NavigateUpClickListener;
+import app.manga.player.ViewModelEventHandler;
+
+import almevan.tech.animeclassroom.manga.screens.mangaPlayer.epoxy.EpoxyMangaPlayerController;
+
+import i.o.b.i_2;
+
+import java.util.Objects;
+
+public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
+    public MangaPlayerBinding binding;
+    public final i.b_2 viewModelLazy;
+    public final d.p.f_2<MangaPlayerFragmentArgs> argsLazy;
+    public final i.b_2 controllerLazy;
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Never returns null. A missing binding ends in a throw, so call this only after S has stored
+     * the inflated layout.
+     */
+    public final MangaPlayerBinding getBinding() {
+        MangaPlayerBinding current = this.binding;
+        if (current == null) {
+            i_2.k("_binding");
+            throw null;
+        }
+        return current;
+    }
+
+    /**
+     * The bundle comes through ArgumentsProvider, which throws if the fragment has no arguments.
+     */
+    public final MangaPlayerFragmentArgs getArgs() {
+        return (MangaPlayerFragmentArgs)this.argsLazy.getValue();
+    }
+
+    public final MangaPlayerViewModel getViewModel() {
+        return (MangaPlayerViewModel)this.viewModelLazy.getValue();
+    }
+
+    // Inflates the layout and sets up the toolbar title and back button
+    @Override
+    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.e(inflater, "inflater");
+        int bindingFlags = MangaPlayerBinding.bindingFlags;
+        d.k.c_2 component = d.k.e_2.a;
+        MangaPlayerBinding inflated = (MangaPlayerBinding) ViewDataBinding.h(inflater,
+                almevan.tech.animeclassroom.R.layout.fragment_manga_player, container, false, null);
+        i_2.d(inflated, "inflate(inflater, container, false)");
+        this.binding = inflated;
+        // The title uses the navigation args, so they must be present before the view is created.
+        this.getBinding().toolbar.title.setText(this.getArgs().mangaName + " - " + this.getArgs().chapterName);
+        this.getBinding().toolbar.backButton.setOnClickListener(new NavigateUpClickListener(this));
+        return this.getBinding().f;
+    }
+
+    // Starts loading the pages of the chapter
+    @Override
+    public void f0() {
+        this.G = true;
+        MangaPlayerViewModel model = this.getViewModel();
+        // Each call to f0 starts a new fetch for the chapter url from args, run on the view
+        // model's coroutineDispatcher.
+        String url = this.getArgs().chapterUrl;
+        // Fails with NullPointerException before anything is launched if the view model is null.
+        Objects.requireNonNull(model);
+        i_2.e(url, "url");
+        AppUtils.launch(d.h.b.d_2.q(model), model.coroutineDispatcher, null, new ChapterItemsFetch(model, url, null), 2, null);
+    }
+
+    @Override
+    public void j0(View view, Bundle savedInstanceState) {
+        i_2.e(view, "view");
+        RecyclerView recyclerView = this.getBinding().recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.q0(), 0, false));
+        // The adapter comes from the single controller held by controllerLazy.
+        recyclerView.setAdapter(((EpoxyMangaPlayerController)this.controllerLazy.getValue()).getAdapter());
+        // ChapterListObserver gets this fragment, so page lists set on pages reach it.
+        this.getViewModel().pages.e(this.E(), new ChapterListObserver(this));
+        LiveData events = this.getViewModel().events;
+        k_2 owner = this.E();
+        ViewModelEventHandler handler = new ViewModelEventHandler(this);
+        events.e(owner, new EventObserver<>(handler));
+    }
+
+    public MangaPlayerFragment() {
+        FragmentProvider ownerProducer = new FragmentProvider(this);
+        // The view model is looked up in this fragment's own store, reached through
+        // FragmentProvider and ViewModelStoreProvider.
+        this.viewModelLazy = d.h.b.d_2.j(this, i.o.b.m_2.a(MangaPlayerViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        this.argsLazy = new d.p.f_2<>(i.o.b.m_2.a(MangaPlayerFragmentArgs.class), new ArgumentsProvider(this));
+        // One shared factory instance builds the controller.
+        this.controllerLazy = AppUtils.lazy(ControllerFactory.INSTANCE);
+    }
+
+}

@@ -1,0 +1,32 @@
+package almevan.tech.animeclassroom.player;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import i.o.a.a;
+import i.o.b.j_2;
+
+public final class ExtrasProvider extends j_2 implements a<Bundle> {
+    public final Activity activity;
+
+    @Override
+    public Bundle a() {
+        Intent intent = this.activity.getIntent();
+        if (intent == null) {
+            throw new IllegalStateException("Activity " + this.activity + " has a null Intent");
+        } else {
+            Bundle bundle = intent.getExtras();
+            if (bundle == null) {
+                throw new IllegalStateException("Activity " + this.activity + " has null extras in " + intent);
+            } else {
+                return bundle;
+            }
+        }
+    }
+
+    public ExtrasProvider(Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

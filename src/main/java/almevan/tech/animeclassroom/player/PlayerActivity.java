@@ -1,0 +1,58 @@
+package almevan.tech.animeclassroom.player;
+
+import android.os.Bundle;
+
+import b.a.d0;
+
+import d.h.b.d_2;
+import d.p.f_2;
+
+import almevan.tech.animeclassroom.R;
+
+import app.AppUtils;
+import app.player.PlayerActivityArgs;
+import app.anime.classroom.player.PlayerActivityBase;
+import app.player.PlayerStreamLambda;
+
+import i.o.b.i_2;
+
+import java.util.Objects;
+
+public final class PlayerActivity extends PlayerActivityBase {
+    /**
+     * The providers keep the activity and read its store, factory and extras only when their a()
+     * is called.
+     */
+    public final i.b_2 viewModelLazy = new d.n.w<>(i.o.b.m_2.a(PlayerViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final f_2<PlayerActivityArgs> argsLazy = new f_2<>(i.o.b.m_2.a(PlayerActivityArgs.class), new ExtrasProvider(this));
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_player);
+        // These window changes run once per creation, so a recreated activity applies them again.
+        this.getWindow().clearFlags(67108864);
+        this.getWindow().addFlags(Integer.MIN_VALUE);
+        this.getWindow().addFlags(1048576);
+        this.getWindow().addFlags(1024);
+        this.getWindow().getDecorView().setSystemUiVisibility(8192);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, so coming back to the activity starts the episode load again.
+        PlayerActivityArgs args = (PlayerActivityArgs) argsLazy.getValue();
+        loadEpisode(args.episodeUrl);
+    }
+
+    // Starts loading the stream of the episode
+    public final void loadEpisode(String url) {
+        i_2.e(url, "url");
+        PlayerViewModel vm = (PlayerViewModel) viewModelLazy.getValue();
+        Objects.requireNonNull(vm);
+        i_2.e(url, "episodeUrl");
+        // The stream fetch receives the view model and the url.
+        AppUtils.launch(d_2.q(vm), d0.b_4, null, new PlayerStreamLambda(vm, url, null), 2, null);
+    }
+}

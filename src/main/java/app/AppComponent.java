@@ -1,0 +1,913 @@
+package app;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.api.AnimeDetailApi;
+import app.api.AnimeSearchApi;
+import app.api.EpisodeStreamingApi;
+import app.api.GenreSearchApi;
+import app.api.HomeScreenApi;
+import app.anime.detail.AnimeDetailRepo;
+import app.data.dao.AnimeDao;
+import app.data.dao.LibraryDao;
+import app.di.anime.AnimeRepositoryHolder;
+import app.di.anime.MangaRemoteRepo;
+import app.di.manga.MangaRemoteRepository;
+import app.di.manga.MangaRepositoryHolder;
+import app.favorites.FavoriteAnimeLocalRepo;
+import app.favorites.RepositoryHolder;
+import app.favorites.ui.FavoriteAnimeFragment;
+import favorites.manga.screen.FavoriteMangaFragment;
+import app.genre.GenreRemoteRepo;
+import app.genre.GenreRepo;
+import app.glide.GlideSupport;
+import app.home.HomeCacheRepository;
+import app.home.HomeRepository;
+import app.home.RemoteHomeRepository;
+import app.manga.home.MangaApi;
+import app.manga.home.MangaHomeRemoteRepo;
+import app.manga.home.MangaRepository;
+import app.network.manga.MangaService;
+import app.player.EpisodeRepository;
+import app.search.SearchAnimeRepo;
+
+import almevan.tech.animeclassroom.AnimeClassroom;
+import almevan.tech.animeclassroom.MainActivity;
+import almevan.tech.animeclassroom.SplashActivity;
+import almevan.tech.animeclassroom.animeDetail.AnimeDetailFragment;
+import almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel;
+import almevan.tech.animeclassroom.database.AnimeDatabase;
+import almevan.tech.animeclassroom.database.CacheDatabase;
+import almevan.tech.animeclassroom.favorites.FavoritesFragment;
+import almevan.tech.animeclassroom.favorites.screens.animes.FavoriteAnimeViewModel;
+import almevan.tech.animeclassroom.favorites.screens.manga.FavoriteMangaViewModel;
+import almevan.tech.animeclassroom.genres.GenreFragment;
+import almevan.tech.animeclassroom.genres.GenreViewModel;
+import almevan.tech.animeclassroom.home.HomeFragment;
+import almevan.tech.animeclassroom.home.HomeViewModel;
+import almevan.tech.animeclassroom.manga.MangaFragment;
+import almevan.tech.animeclassroom.manga.MangaViewModel;
+import almevan.tech.animeclassroom.manga.screens.mangaDetail.MangaDetailFragment;
+import almevan.tech.animeclassroom.manga.screens.mangaDetail.MangaDetailViewModel;
+import almevan.tech.animeclassroom.manga.screens.mangaPlayer.MangaPlayerFragment;
+import almevan.tech.animeclassroom.manga.screens.mangaPlayer.MangaPlayerViewModel;
+import almevan.tech.animeclassroom.player.PlayerActivity;
+import almevan.tech.animeclassroom.player.PlayerFragment;
+import almevan.tech.animeclassroom.player.PlayerViewModel;
+import almevan.tech.animeclassroom.searchAnime.SearchAnimeFragment;
+import almevan.tech.animeclassroom.searchAnime.SearchAnimeViewModel;
+import almevan.tech.animeclassroom.settings.SettingsFragment;
+import almevan.tech.animeclassroom.shop.ShopFragment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import m.b0;
+
+/**
+ * Application-level graph. Each dependency is built by a SwitchingProvider picked by an integer
+ * id, and that id must match a case in SwitchingProvider.get(), or the first get() throws
+ * AssertionError.
+ */
+public final class AppComponent extends ApplicationComponent {
+
+    public final AppModule appModule;
+
+    public final f.a.a.c.d.a applicationContextModule;
+
+    public h.a.a<CacheDatabase> cacheDatabaseProvider;
+
+    public h.a.a<LibraryDao> cacheDaoProvider;
+
+    public h.a.a<AnimeDetailApi> animeDetailScreenApiProvider;
+
+    public h.a.a<GenreSearchApi> genreSearchApiProvider;
+
+    public h.a.a<HomeScreenApi> homeScreenApiProvider;
+
+    public h.a.a<AnimeDatabase> animeDatabaseProvider;
+
+    public h.a.a<AnimeDao> animeDaoProvider;
+
+    public h.a.a<MangaService> mangaHomeApiProvider;
+
+    public h.a.a<EpisodeStreamingApi> episodeStreamingApiProvider;
+
+    public h.a.a<b0> retrofitProvider;
+
+    public h.a.a<AnimeSearchApi> animeSearchApiProvider;
+
+    public final NetworkModule networkModule;
+
+    /**
+     * Field initializers run before the constructor body, so selfComponent already refers to this
+     * instance when the providers below capture it.
+     */
+    public final AppComponent selfComponent = this;
+
+    public AppComponent(
+            f.a.a.c.d.a applicationContextModuleParam,
+            AppModule appModuleParam,
+            NetworkModule networkModuleParam) {
+
+        // Providers read each other's fields only when get() is first called on them, so every
+        // provider field must be assigned before anything calls get(). Beyond that, the order of
+        // the steps here does not matter.
+        this.applicationContextModule = applicationContextModuleParam;
+        this.networkModule = networkModuleParam;
+        this.appModule = appModuleParam;
+        // Every provider is wrapped in a caching provider unless it already is one.
+        h.a.a<b0> retrofitProvider = new SwitchingProvider<>(selfComponent, 1);
+        Object uninitialized = f.b.a.c;
+        // Id 1 builds the b0 instance. Ids 0, 4, 7, 8, 9 and 10 all read it through this field.
+        this.retrofitProvider = !(retrofitProvider instanceof f.b.a) ? new f.b.a(retrofitProvider) : retrofitProvider;
+        h.a.a<AnimeDetailApi> animeDetailScreenApiProvider = new SwitchingProvider<>(selfComponent, 0);
+        // The instanceof check keeps an f.b.a from being wrapped in a second f.b.a.
+        this.animeDetailScreenApiProvider = !(animeDetailScreenApiProvider instanceof f.b.a)
+                ? new f.b.a(animeDetailScreenApiProvider) : animeDetailScreenApiProvider;
+        h.a.a<AnimeDatabase> animeDatabaseProvider = new SwitchingProvider<>(selfComponent, 3);
+        this.animeDatabaseProvider = !(animeDatabaseProvider instanceof f.b.a)
+                ? new f.b.a(animeDatabaseProvider) : animeDatabaseProvider;
+        // Id 2 reads animeDatabaseProvider, so that field must hold a provider before this dao is
+        // first requested.
+        h.a.a<AnimeDao> animeDaoProvider = new SwitchingProvider<>(selfComponent, 2);
+        this.animeDaoProvider = !(animeDaoProvider instanceof f.b.a) ? new f.b.a(animeDaoProvider) : animeDaoProvider;
+        h.a.a<MangaService> mangaHomeApiProvider = new SwitchingProvider<>(selfComponent, 4);
+        this.mangaHomeApiProvider = !(mangaHomeApiProvider instanceof f.b.a)
+                ? new f.b.a(mangaHomeApiProvider) : mangaHomeApiProvider;
+        h.a.a<CacheDatabase> cacheDatabaseProvider = new SwitchingProvider<>(selfComponent, 6);
+        this.cacheDatabaseProvider = !(cacheDatabaseProvider instanceof f.b.a)
+                ? new f.b.a(cacheDatabaseProvider) : cacheDatabaseProvider;
+        // Id 5 reads cacheDatabaseProvider, the same way id 2 reads the anime database.
+        h.a.a<LibraryDao> cacheDaoProvider = new SwitchingProvider<>(selfComponent, 5);
+        this.cacheDaoProvider = !(cacheDaoProvider instanceof f.b.a) ? new f.b.a(cacheDaoProvider) : cacheDaoProvider;
+        h.a.a<GenreSearchApi> genreSearchApiProvider = new SwitchingProvider<>(selfComponent, 7);
+        this.genreSearchApiProvider = !(genreSearchApiProvider instanceof f.b.a)
+                ? new f.b.a(genreSearchApiProvider) : genreSearchApiProvider;
+        h.a.a<HomeScreenApi> homeScreenApiProvider = new SwitchingProvider<>(selfComponent, 8);
+        this.homeScreenApiProvider = !(homeScreenApiProvider instanceof f.b.a)
+                ? new f.b.a(homeScreenApiProvider) : homeScreenApiProvider;
+        h.a.a<EpisodeStreamingApi> episodeStreamingApiProvider = new SwitchingProvider<>(selfComponent, 9);
+        this.episodeStreamingApiProvider = !(episodeStreamingApiProvider instanceof f.b.a)
+                ? new f.b.a(episodeStreamingApiProvider) : episodeStreamingApiProvider;
+        h.a.a<AnimeSearchApi> animeSearchApiProvider = new SwitchingProvider<>(selfComponent, 10);
+        this.animeSearchApiProvider = !(animeSearchApiProvider instanceof f.b.a)
+                ? new f.b.a(animeSearchApiProvider) : animeSearchApiProvider;
+    }
+
+    @Override
+    public void inject(AnimeClassroom injectClass) {
+        //AnimeClassroom is the main application of the application
+    }
+
+    @Override
+    public f.a.a.c.a.b_2 serviceComponentBuilder() {
+        // Each call returns a new builder bound to this component.
+        return new ServiceComponentBuilder(selfComponent);
+    }
+
+    /**
+     * Per-activity graph. It owns one SharedPreferences provider, which the splash activity and
+     * that activity's settings fragment both read.
+     */
+    public static final class ActivityComponentImpl extends ActivityComponentBase {
+
+        public final AppComponent appComponent;
+
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        public final ActivityComponentImpl selfActivity = this;
+
+        public final GlideSupport sharedPreferencesModule;
+
+        public h.a.a<SharedPreferences> sharedPreferencesProvider;
+
+        public ActivityComponentImpl(
+                AppComponent appComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent,
+                GlideSupport sharedPreferencesModuleParam,
+                Activity activityParam) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.sharedPreferencesModule = sharedPreferencesModuleParam;
+            h.a.a<SharedPreferences> sharedPreferencesProvider =
+                    new SharedPreferencesProvider<>(appComponent, activityRetainedComponent, this, 0);
+            Object uninitialized = f.b.a.c;
+            this.sharedPreferencesProvider = !(sharedPreferencesProvider instanceof f.b.a)
+                    ? new f.b.a(sharedPreferencesProvider) : sharedPreferencesProvider;
+        }
+
+        @Override
+        public f.a.a.c.b.c_2 hiltViewModelFactory() {
+
+            Application application = e.d.a.b.a.k(
+                    appComponent.applicationContextModule.a);
+            // A null application fails here with the same message the dao cases use for a null
+            // result.
+            Objects.requireNonNull(application,
+                    "Cannot return null from a non-@Nullable @Provides method");
+
+            // These ten names must match, character for character, the keys that
+            // ViewModelCImpl.viewModelProviders puts in its map. Adding a view model means adding
+            // it to both lists.
+            ArrayList<String> keys = new ArrayList<>(10);
+            keys.add("almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel");
+            keys.add("almevan.tech.animeclassroom.favorites.screens.animes.FavoriteAnimeViewModel");
+            keys.add("almevan.tech.animeclassroom.favorites.screens.manga.FavoriteMangaViewModel");
+            keys.add("almevan.tech.animeclassroom.genres.GenreViewModel");
+            keys.add("almevan.tech.animeclassroom.home.HomeViewModel");
+            keys.add("almevan.tech.animeclassroom.manga.screens.mangaDetail.MangaDetailViewModel");
+            keys.add("almevan.tech.animeclassroom.manga.screens.mangaPlayer.MangaPlayerViewModel");
+            keys.add("almevan.tech.animeclassroom.manga.MangaViewModel");
+            keys.add("almevan.tech.animeclassroom.player.PlayerViewModel");
+            keys.add("almevan.tech.animeclassroom.searchAnime.SearchAnimeViewModel");
+
+            Set keySet;
+            // With ten names the HashSet branch is always taken. The empty and singleton branches
+            // only matter if the list shrinks to zero or one entry. The resulting set cannot be
+            // modified.
+            if (keys.isEmpty()) {
+                keySet = Collections.emptySet();
+
+            } else {
+                if (keys.size() == 1) {
+                    keySet = Collections.singleton(keys.get(0));
+
+                } else {
+                    keySet = Collections.unmodifiableSet(new HashSet<>(keys));
+                }
+            }
+
+            // A new builder is made on every call, so each factory gets its own.
+            ViewModelComponentBuilder viewModelCBuilder = new ViewModelComponentBuilder(
+                    appComponent, activityRetainedComponent);
+            return new f.a.a.c.b.c_2(application, keySet, viewModelCBuilder);
+        }
+
+        @Override
+        public void injectSplashActivity(SplashActivity injectActivity) {
+            // This activity and SettingsFragment both read the same provider field of this
+            // component.
+            injectActivity.sharedPreferences = sharedPreferencesProvider.get();
+        }
+
+        @Override
+        public void injectMainActivity(MainActivity injectActivity) {
+            //Nothing is injected into the MainActivity.
+        }
+
+        @Override
+        public void injectPlayerActivity(PlayerActivity injectActivity) {
+            //Nothing is injected into the PlayerActivity.
+        }
+
+        @Override
+        public f.a.a.c.a.c_2 fragmentComponentBuilder() {
+            // Fragment components built from here reach sharedPreferencesProvider through
+            // selfActivity.
+            return new FragmentComponentBuilder(appComponent, activityRetainedComponent, selfActivity);
+        }
+
+        /**
+         * Reads the activity's module and the application context each time get() is called. The
+         * appComponent, retained component and id arguments are not stored.
+         */
+        public static final class SharedPreferencesProvider<T> implements h.a.a<T> {
+            public final ActivityComponentImpl activityComponent;
+
+            public SharedPreferencesProvider(
+                    AppComponent appComponent,
+                    ActivityRetainedComponentImpl activityRetainedComponent,
+                    ActivityComponentImpl activityComponent,
+                    int id) {
+                this.activityComponent = activityComponent;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public T get() {
+                GlideSupport module = activityComponent.sharedPreferencesModule;
+                Context context = e.d.a.b.a.z(activityComponent.appComponent.applicationContextModule);
+                // Fails with NullPointerException when the activity component was built without a
+                // module.
+                Objects.requireNonNull(module);
+                i.o.b.i_2.e(context, "context");
+                // Mode 0 is Context.MODE_PRIVATE. The file name must stay the same, or previously
+                // saved values will not be found again.
+                SharedPreferences shared = context.getSharedPreferences(
+                        "example.tech.animeclassroom.SharedPreference", 0);
+                i.o.b.i_2.d(shared, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
+                return (T) shared;
+            }
+        }
+    }
+
+    /**
+     * The fragment field starts null, and nothing in this file assigns it.
+     */
+    public static final class FragmentComponentBuilder implements f.a.a.c.a.c_2 {
+        public final AppComponent appComponent;
+
+        public final ActivityComponentImpl activityComponent;
+
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        public d.l.b.m_2 fragment;
+
+        public FragmentComponentBuilder(
+                AppComponent appComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityComponentImpl activityComponent) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            this.activityComponent = activityComponent;
+        }
+    }
+
+    /**
+     * Only the activity component is kept. The other constructor arguments, including the
+     * fragment, are dropped. SettingsFragment is the only fragment that receives anything.
+     */
+    public static final class FragmentComponentImpl extends FragmentComponentBase {
+
+        public final ActivityComponentImpl activityComponent;
+
+        public FragmentComponentImpl(
+                AppComponent appComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent,
+                ActivityComponentImpl activityComponent,
+                d.l.b.m_2 fragment) {
+            this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public void injectMangaItemView(FavoriteMangaFragment injectFragment) {
+            //We are not injecting our Favorite Manga Fragment.
+        }
+
+        @Override
+        public void injectSearchAnimeFragment(SearchAnimeFragment injectFragment) {
+            //We are not injecting our Search AnimeFragment.
+        }
+
+        @Override
+        public void injectMangaFragment(MangaFragment injectFragment) {
+            //We are not injecting our Manga Fragment.
+        }
+
+        @Override
+        public void injectGenreFragment(GenreFragment injectFragment) {
+            //We are not injecting our Genre Fragment.
+        }
+
+        @Override
+        public void injectFavoritesFragment(FavoritesFragment injectFragment) {
+            //We are not injecting our Favorites Fragment.
+        }
+
+        @Override
+        public void injectMangaDetailFragment(MangaDetailFragment injectFragment) {
+            //We are not injecting our Manga Detail Fragment.
+        }
+
+        @Override
+        public void injectShopFragment(ShopFragment injectFragment) {
+            //We are not injecting our Shop Fragment.
+        }
+
+        @Override
+        public void injectSettingsFragment(SettingsFragment fragmentInject) {
+            fragmentInject.sharedPreferences = activityComponent.sharedPreferencesProvider.get();
+        }
+
+        @Override
+        public void injectAnimeItemView(FavoriteAnimeFragment injectFragment) {
+            //We are not injecting our Favorite Anime Fragment.
+        }
+
+        @Override
+        public void injectHomeFragment(HomeFragment injectFragment) {
+            //We are not injecting our Home Fragment.
+        }
+
+        @Override
+        public void injectPlayerFragment(PlayerFragment injectFragment) {
+            //We are not injecting our Player Fragment.
+        }
+
+        @Override
+        public f.a.a.c.b.c_2 hiltViewModelFactory() {
+            // Delegates to the activity, so every fragment sees the same view model names as its
+            // activity.
+            return activityComponent.hiltViewModelFactory();
+        }
+
+        @Override
+        public void injectMangaPlayerFragment(MangaPlayerFragment fragment) {
+            //We are not injecting our Manga Player Fragment.
+        }
+
+        @Override
+        public void injectAnimeDetailFragment(AnimeDetailFragment injectFragment) {
+            //We are not injecting our AnimeDetailFragment
+        }
+
+    }
+
+    /**
+     * Provides the view models of the application, keyed by their class names.
+     */
+    public static final class ViewModelCImpl extends ViewModelComponentBase {
+
+        /**
+         * The field initializer sets selfViewModel before the constructor body runs, so the
+         * providers below never capture null.
+         */
+        public final ViewModelCImpl selfViewModel = this;
+
+        public final AppComponent appComponent;
+
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        public h.a.a<AnimeDetailViewModel> animeDetailViewModelProvider;
+
+        public h.a.a<FavoriteAnimeViewModel> favoriteAnimeViewModelProvider;
+
+        public h.a.a<FavoriteMangaViewModel> favoriteMangaViewModelProvider;
+
+        public h.a.a<GenreViewModel> genreViewModelProvider;
+
+        public h.a.a<HomeViewModel> homeViewModelProvider;
+
+        public h.a.a<MangaDetailViewModel> mangaDetailViewModelProvider;
+
+        public h.a.a<MangaPlayerViewModel> mangaPlayerViewModelProvider;
+
+        public h.a.a<MangaViewModel> mangaViewModelProvider;
+
+        public h.a.a<PlayerViewModel> playerViewModelProvider;
+
+        public h.a.a<SearchAnimeViewModel> searchAnimeViewModelProvider;
+
+        public ViewModelCImpl(
+                AppComponent appComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent,
+                d.n.t savedStateHandleParam) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+            // These providers are not wrapped in f.b.a, so each get() builds a new view model. The
+            // ids 0 to 9 must match the cases in ViewModelProvider.get().
+            this.animeDetailViewModelProvider = new ViewModelProvider<>(appComponent, activityRetainedComponent, selfViewModel, 0);
+            this.favoriteAnimeViewModelProvider = new ViewModelProvider<>(appComponent, activityRetainedComponent, selfViewModel, 1);
+            this.favoriteMangaViewModelProvider = new ViewModelProvider<>(appComponent, activityRetainedComponent, selfViewModel, 2);
+            this.genreViewModelProvider = new ViewModelProvider<>(appComponent, activityRetainedComponent, selfViewModel, 3);
+            this.homeViewModelProvider = new ViewModelProvider<>(appComponent, activityRetainedComponent, selfViewModel, 4);
+            this.mangaDetailViewModelProvider = new ViewModelProvider<>(appComponent, activityRetainedComponent, selfViewModel, 5);
+            this.mangaPlayerViewModelProvider = new ViewModelProvider<>(appComponent, activityRetainedComponent, selfViewModel, 6);
+            this.mangaViewModelProvider = new ViewModelProvider<>(appComponent, activityRetainedComponent, selfViewModel, 7);
+            this.playerViewModelProvider = new ViewModelProvider<>(appComponent, activityRetainedComponent, selfViewModel, 8);
+            this.searchAnimeViewModelProvider = new ViewModelProvider<>(appComponent, activityRetainedComponent, selfViewModel, 9);
+        }
+
+        @Override
+        public Map<String, h.a.a<d.n.v>> viewModelProviders() {
+            // Ten entries go in, matching the ten names listed in hiltViewModelFactory.
+            f.b.b_2 b = new f.b.b_2<>(10);
+            b.a.put("almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel", animeDetailViewModelProvider);
+            b.a.put("almevan.tech.animeclassroom.favorites.screens.animes.FavoriteAnimeViewModel", favoriteAnimeViewModelProvider);
+            b.a.put("almevan.tech.animeclassroom.favorites.screens.manga.FavoriteMangaViewModel", favoriteMangaViewModelProvider);
+            b.a.put("almevan.tech.animeclassroom.genres.GenreViewModel", genreViewModelProvider);
+            b.a.put("almevan.tech.animeclassroom.home.HomeViewModel", homeViewModelProvider);
+            b.a.put("almevan.tech.animeclassroom.manga.screens.mangaDetail.MangaDetailViewModel", mangaDetailViewModelProvider);
+            b.a.put("almevan.tech.animeclassroom.manga.screens.mangaPlayer.MangaPlayerViewModel", mangaPlayerViewModelProvider);
+            b.a.put("almevan.tech.animeclassroom.manga.MangaViewModel", mangaViewModelProvider);
+            b.a.put("almevan.tech.animeclassroom.player.PlayerViewModel", playerViewModelProvider);
+            b.a.put("almevan.tech.animeclassroom.searchAnime.SearchAnimeViewModel", searchAnimeViewModelProvider);
+            // The map always holds ten entries at this point, so the emptyMap branch is not taken.
+            // Callers cannot modify the result.
+            return b.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(b.a);
+        }
+
+        /**
+         * Returns a new FavoriteAnimeLocalRepo on every call. A caller that calls it twice gets
+         * two separate objects.
+         */
+        public final FavoriteAnimeLocalRepo createAnimeRepository() {
+            FavoriteAnimeLocalRepo videoRepository = new FavoriteAnimeLocalRepo(
+                    appComponent.animeDaoProvider.get());
+            return videoRepository;
+        }
+
+        /**
+         * Also new on every call, so cases 2 and 7 of ViewModelProvider each get their own
+         * MangaRepository.
+         */
+        public final MangaRepository createMangaRepository() {
+            MangaRepository videoMangaRepository = new MangaRepository(
+                    appComponent.mangaHomeApiProvider.get(),
+                    appComponent.cacheDaoProvider.get());
+            return videoMangaRepository;
+        }
+
+        /**
+         * Builds the view model for the id given in the constructor, with fresh repositories each
+         * time.
+         */
+        public static final class ViewModelProvider<T> implements h.a.a<T> {
+            public final ViewModelCImpl viewModelComponent;
+            public final int id;
+
+            public ViewModelProvider(
+                    AppComponent appComponent,
+                    ActivityRetainedComponentImpl activityRetainedComponent,
+                    ViewModelCImpl viewModelComponent,
+                    int id) {
+                this.viewModelComponent = viewModelComponent;
+                this.id = id;
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public T get() {
+                switch (id) {
+                    case 0: {
+                        // createAnimeRepository is called twice, so AnimeDetailRepo and
+                        // RepositoryHolder hold two separate FavoriteAnimeLocalRepo objects.
+                        AnimeDetailViewModel viewModel = new AnimeDetailViewModel(
+                                new AnimeDetailRepo(
+                                        viewModelComponent.appComponent.animeDetailScreenApiProvider.get(),
+                                        viewModelComponent.createAnimeRepository()),
+                                new RepositoryHolder(viewModelComponent.createAnimeRepository()),
+                                AppUtils.provideDispatcher());
+                        return (T) viewModel;
+                    }
+
+                    case 1: {
+                        FavoriteAnimeViewModel viewModel = new FavoriteAnimeViewModel(
+                                viewModelComponent.createAnimeRepository(),
+                                AppUtils.provideDispatcher());
+                        return (T) viewModel;
+                    }
+                    case 2: {
+                        FavoriteMangaViewModel viewModel = new FavoriteMangaViewModel(
+                                viewModelComponent.createMangaRepository(),
+                                AppUtils.provideDispatcher());
+                        return (T) viewModel;
+                    }
+                    case 3: {
+                        GenreViewModel viewModel = new GenreViewModel(
+                                new GenreRepo(
+                                        new GenreRemoteRepo(viewModelComponent.appComponent.genreSearchApiProvider.get())
+                                ), AppUtils.provideDispatcher()
+                        );
+                        return (T) viewModel;
+                    }
+                    case 4: {
+                        // homeScreenApiProvider.get() is called twice: once for the remote
+                        // repository and once for the cache repository. The cache repository also
+                        // takes the library dao.
+                        HomeViewModel viewModel = new HomeViewModel(
+                                new HomeRepository(
+                                        new RemoteHomeRepository(viewModelComponent.appComponent.homeScreenApiProvider.get()),
+                                        new HomeCacheRepository(viewModelComponent.appComponent.homeScreenApiProvider.get(),
+                                                viewModelComponent.appComponent.cacheDaoProvider.get())
+                                ),
+                                AppUtils.provideDispatcher());
+                        return (T) viewModel;
+                    }
+                    case 5: {
+                        MangaDetailViewModel mangaDetailViewModel = new MangaDetailViewModel(
+                                new MangaRepositoryHolder(
+                                        new MangaRemoteRepository(
+                                                viewModelComponent.appComponent.mangaHomeApiProvider.get()
+                                        )
+                                ), AppUtils.provideDispatcher()
+                        );
+                        return (T) mangaDetailViewModel;
+                    }
+                    case 6: {
+                        MangaPlayerViewModel detailViewModel = new MangaPlayerViewModel(
+                                new AnimeRepositoryHolder(
+                                        new MangaRemoteRepo(
+                                                viewModelComponent.appComponent.mangaHomeApiProvider.get()
+                                        )
+                                ), AppUtils.provideDispatcher()
+                        );
+                        return (T) detailViewModel;
+                    }
+                    case 7: {
+                        MangaViewModel mangaViewModel = new MangaViewModel(
+                                new MangaApi(
+                                        new MangaHomeRemoteRepo(
+                                                viewModelComponent.appComponent.mangaHomeApiProvider.get()
+                                        ), viewModelComponent.createMangaRepository()
+                                ), AppUtils.provideDispatcher()
+                        );
+                        return (T) mangaViewModel;
+                    }
+                    case 8: {
+                        // This is the only view model here built without
+                        // AppUtils.provideDispatcher().
+                        PlayerViewModel playerViewModel = new PlayerViewModel(
+                                new EpisodeRepository(viewModelComponent.appComponent.episodeStreamingApiProvider.get())
+                        );
+                        return (T) playerViewModel;
+                    }
+                    case 9: {
+                        SearchAnimeViewModel searchAnimeViewModel = new SearchAnimeViewModel(
+                                new SearchAnimeRepo(
+                                        viewModelComponent.appComponent.animeSearchApiProvider.get()
+                                ),
+                                AppUtils.provideDispatcher()
+                        );
+                        return (T) searchAnimeViewModel;
+                    }
+
+                    default:
+                        // Reached only for an id outside 0 to 9.
+                        throw new AssertionError(id);
+                }
+            }
+        }
+    }
+
+    /**
+     * savedStateHandle starts null, and nothing in this file assigns it.
+     */
+    public static final class ViewModelComponentBuilder implements f.a.a.c.a.d_2 {
+        public d.n.t savedStateHandle;
+
+        public final AppComponent appComponent;
+
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        public ViewModelComponentBuilder(
+                AppComponent appComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+    }
+
+    /**
+     * activity starts null, and nothing in this file assigns it.
+     */
+    public static final class ActivityComponentBuilder implements f.a.a.c.a.a {
+        public final AppComponent appComponent;
+
+        public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+        public Activity activity;
+
+        public ActivityComponentBuilder(
+                AppComponent appComponent,
+                ActivityRetainedComponentImpl activityRetainedComponent) {
+            this.appComponent = appComponent;
+            this.activityRetainedComponent = activityRetainedComponent;
+        }
+    }
+
+    public static final class ServiceComponentBuilder implements f.a.a.c.a.b_2 {
+        public final AppComponent appComponent;
+
+        public ServiceComponentBuilder(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+    }
+
+    public static final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {
+
+        public final AppComponent appComponent;
+
+        public final ActivityRetainedComponentImpl selfRetained = this;
+
+        public h.a.a lifecycleProvider;
+
+        public ActivityRetainedComponentImpl(AppComponent appComponent) {
+            this.appComponent = appComponent;
+            // The inner provider makes a new object on every get(). retainedLifecycle() always
+            // goes through the wrapped field, never the inner one.
+            h.a.a lifecycle = new ActivityRetainedLifecycleProvider<>(appComponent, selfRetained, 0);
+            Object uninitialized = f.b.a.c;
+            this.lifecycleProvider = !(lifecycle instanceof f.b.a) ? new f.b.a(lifecycle) : lifecycle;
+        }
+
+        @Override
+        public f.a.a.c.a.a activityComponentBuilder() {
+            return new ActivityComponentBuilder(appComponent, selfRetained);
+        }
+
+        @Override
+        public f.a.a.a retainedLifecycle() {
+            // The cast succeeds only if the object from ActivityRetainedLifecycleProvider is an
+            // f.a.a.a. Otherwise it throws ClassCastException.
+            return (f.a.a.a) lifecycleProvider.get();
+        }
+
+        public static final class ActivityRetainedLifecycleProvider<T> implements h.a.a<T> {
+            /**
+             * All three arguments are ignored.
+             */
+            public ActivityRetainedLifecycleProvider(
+                    AppComponent appComponentParam,
+                    ActivityRetainedComponentImpl selfRetained, int idParam) {
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public T get() {
+                return (T) new f.a.a.c.c.c_2.d_2();
+            }
+        }
+    }
+
+    /**
+     * Creates the application wide dependency selected by its id.
+     */
+    @SuppressWarnings("unchecked")
+    public static final class SwitchingProvider<T> implements h.a.a<T> {
+
+        public final AppComponent appComponent;
+
+        public final int id;
+
+        public SwitchingProvider(AppComponent appComponent, int id) {
+            this.appComponent = appComponent;
+            this.id = id;
+        }
+
+        @Override
+        public T get() {
+            // Each case casts to T without a runtime check. A provider declared with the wrong
+            // type parameter for its id fails only where the value is used, not here.
+            switch (id) {
+
+                case 0: {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    // Every API case gets its b0 through this same field and never builds one
+                    // itself.
+                    b0 retrofit = appComponent.retrofitProvider.get();
+                    Objects.requireNonNull(networkModule);
+                    i.o.b.i_2.e(retrofit, "retrofit");
+                    Object animeDetailScreenApi = retrofit.b(AnimeDetailApi.class);
+                    i.o.b.i_2.d(animeDetailScreenApi, "retrofit.create(AnimeDetailScreenApi::class.java)");
+                    return (T) (animeDetailScreenApi);
+                }
+
+                case 1: {
+                    Objects.requireNonNull(appComponent.networkModule);
+                    m.x platform = m.x.a;
+                    ArrayList converterFactories = new ArrayList<>();
+                    ArrayList callAdapterFactories = new ArrayList<>();
+                    j.s.a urlBuilder = new j.s.a();
+                    urlBuilder.c(null, "https://gogoanime.cm/");
+                    j.s baseUrl = urlBuilder.a();
+                    List<String> pathSegments = baseUrl.f;
+                    // Throws IllegalArgumentException unless the last entry of pathSegments is
+                    // empty. The message describes this as the base URL ending in '/'.
+                    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+                        String message = "baseUrl must end in /: " + baseUrl;
+                        throw new IllegalArgumentException(message);
+                    }
+                    e.d.b.i_2 gson = new e.d.b.i_2();
+                    converterFactories.add(new m.g0.a.a(gson));
+                    j.w client = new j.w();
+                    Executor callbackExecutor = platform.b();
+                    // callAdapterFactories is empty, so this list holds only what
+                    // platform.a(callbackExecutor) returns.
+                    ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
+                    allCallAdapterFactories.addAll(platform.a(callbackExecutor));
+                    // The +1 reserves room for the m.a added first. With the single gson factory,
+                    // converterCount is 2; if platform.d() returned 1, capacity would be 3.
+                    int converterCount = converterFactories.size() + 1;
+                    int capacity = platform.d() + converterCount;
+                    ArrayList allConverterFactories = new ArrayList<>(capacity);
+                    // The list order is m.a, then the gson factory, then platform.c(). Both lists
+                    // are made unmodifiable before b0 receives them.
+                    allConverterFactories.add(new m.a());
+                    allConverterFactories.addAll(converterFactories);
+                    allConverterFactories.addAll(platform.c());
+                    List converters = Collections.unmodifiableList(allConverterFactories);
+                    List callAdapters = Collections.unmodifiableList(allCallAdapterFactories);
+                    b0 retrofit = new b0(client, baseUrl, converters, callAdapters, callbackExecutor, false);
+                    i.o.b.i_2.d(retrofit, "Builder()\n            .b\u2026e())\n            .build()");
+                    return (T) (retrofit);
+                }
+
+                case 2: {
+                    AppModule appModule = appComponent.appModule;
+                    AnimeDatabase animeDatabase = appComponent.animeDatabaseProvider.get();
+                    Objects.requireNonNull(appModule);
+                    i.o.b.i_2.e(animeDatabase, "db");
+                    // Cases 2 and 5 both get their dao through the database provider field and
+                    // never open the database themselves.
+                    AnimeDao animeDao = animeDatabase.n();
+                    // A null dao throws NullPointerException here, on first request, not when the
+                    // component is built.
+                    Objects.requireNonNull(animeDao,
+                            "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) (animeDao);
+                }
+
+                case 3: {
+                    AppModule appModule = appComponent.appModule;
+                    Context context = e.d.a.b.a.z(appComponent.applicationContextModule);
+                    Objects.requireNonNull(appModule);
+                    i.o.b.i_2.e(context, "context");
+                    // Cases 3 and 6 differ only in database class and name. Fields f and g get the
+                    // same values in both.
+                    d.r.l_2.a animeDatabaseBuilder = d.p.x.i(context, AnimeDatabase.class, "anime-db");
+                    animeDatabaseBuilder.f = false;
+                    animeDatabaseBuilder.g = true;
+                    d.r.l_2 animeDatabase = animeDatabaseBuilder.a();
+                    i.o.b.i_2.d(animeDatabase, "databaseBuilder(context,\u2026on()\n            .build()");
+                    return (T) (animeDatabase);
+                }
+
+                case 4: {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    b0 retrofit = appComponent.retrofitProvider.get();
+                    Objects.requireNonNull(networkModule);
+                    i.o.b.i_2.e(retrofit, "retrofit");
+                    Object mangaNanoApi = retrofit.b(MangaService.class);
+                    i.o.b.i_2.d(mangaNanoApi, "retrofit.create(MangaHomeApi::class.java)");
+                    return (T) (mangaNanoApi);
+                }
+                case 5: {
+                    AppModule appModule = appComponent.appModule;
+                    CacheDatabase cacheDatabase = appComponent.cacheDatabaseProvider.get();
+                    Objects.requireNonNull(appModule);
+                    i.o.b.i_2.e(cacheDatabase, "db");
+                    LibraryDao libraryDao = cacheDatabase.n();
+                    Objects.requireNonNull(libraryDao,
+                            "Cannot return null from a non-@Nullable @Provides method");
+                    return (T) (libraryDao);
+                }
+                case 6: {
+                    AppModule appModule = appComponent.appModule;
+                    Context context = e.d.a.b.a.z(appComponent.applicationContextModule);
+                    Objects.requireNonNull(appModule);
+                    i.o.b.i_2.e(context, "context");
+                    d.r.l_2.a databaseBuilder = d.p.x.i(context, CacheDatabase.class, "cache-db");
+                    databaseBuilder.f = false;
+                    databaseBuilder.g = true;
+                    d.r.l_2 cacheDatabase = databaseBuilder.a();
+                    i.o.b.i_2.d(cacheDatabase, "databaseBuilder(context,\u2026on()\n            .build()");
+                    return (T) (cacheDatabase);
+                }
+                case 7: {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    b0 retrofit = appComponent.retrofitProvider.get();
+                    Objects.requireNonNull(networkModule);
+                    i.o.b.i_2.e(retrofit, "retrofit");
+                    Object genreRemoteRepository = retrofit.b(GenreSearchApi.class);
+                    i.o.b.i_2.d(genreRemoteRepository, "retrofit.create(GenreSearchApi::class.java)");
+                    return (T) (genreRemoteRepository);
+                }
+                case 8: {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    b0 retrofit = appComponent.retrofitProvider.get();
+                    Objects.requireNonNull(networkModule);
+                    i.o.b.i_2.e(retrofit, "retrofit");
+                    Object homeRemoteRepository = retrofit.b(HomeScreenApi.class);
+                    i.o.b.i_2.d(homeRemoteRepository, "retrofit.create(HomeScreenApi::class.java)");
+                    return (T) (homeRemoteRepository);
+                }
+                case 9: {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    b0 retrofit = appComponent.retrofitProvider.get();
+                    Objects.requireNonNull(networkModule);
+                    i.o.b.i_2.e(retrofit, "retrofit");
+                    Object episodeStreamingApi = retrofit.b(EpisodeStreamingApi.class);
+                    i.o.b.i_2.d(episodeStreamingApi, "retrofit.create(EpisodeStreamingApi::class.java)");
+                    return (T) (episodeStreamingApi);
+                }
+                case 10: {
+                    NetworkModule networkModule = appComponent.networkModule;
+                    b0 retrofit = appComponent.retrofitProvider.get();
+                    Objects.requireNonNull(networkModule);
+                    i.o.b.i_2.e(retrofit, "retrofit");
+                    Object animeRemoteRepository = retrofit.b(AnimeSearchApi.class);
+                    i.o.b.i_2.d(animeRemoteRepository, "retrofit.create(AnimeSearchApi::class.java)");
+                    return (T) (animeRemoteRepository);
+                }
+
+                default:
+                    // Reached only for an id outside 0 to 10.
+                    throw new AssertionError(id);
+
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.anime.detail;
+
+import android.os.Bundle;
+
+import d.p.o;
+
+import almevan.tech.animeclassroom.R;
+
+/**
+ * Navigation action from the detail screen to the genre screen, carrying one genre string; actions
+ * with equal genres are equal.
+ */
+public final class ActionToGenreFragment implements o {
+    public final String genre;
+
+    public ActionToGenreFragment(String genre) {
+        i.o.b.i_2.e(genre, "genre");
+        this.genre = genre;
+    }
+
+    @Override
+    public int a() {
+        return R.id.action_animeDetailFragment_to_genreFragment;
+    }
+
+    @Override
+    public Bundle b() {
+        // A new Bundle on every call, so changes a caller makes never reach later calls.
+        Bundle bundle = new Bundle();
+        bundle.putString("genre", this.genre);
+        return bundle;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionToGenreFragment)) {
+            return false;
+        }
+        if (!i.o.b.i_2.a(this.genre, ((ActionToGenreFragment) obj).genre)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.genre.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder builder = e.b.a.a.a.h("ActionAnimeDetailFragmentToGenreFragment(genre=");
+        return e.b.a.a.a.f(builder, this.genre, ')');
+    }
+}

@@ -1,0 +1,53 @@
+package app.anime.detail;
+
+import android.os.Bundle;
+
+/**
+ * Arguments for the anime detail screen; equality and hash depend on animeUrl alone.
+ */
+public final class AnimeDetailArgs implements d.p.e_2 {
+    public final String animeUrl;
+
+    public AnimeDetailArgs(String animeUrl) {
+        i.o.b.i_2.e(animeUrl, "animeUrl");
+        this.animeUrl = animeUrl;
+    }
+
+    public static final AnimeDetailArgs fromBundle(Bundle bundle) {
+        i.o.b.i_2.e(bundle, "bundle");
+        // Set before any read so the bundle unparcels with this app's classes.
+        bundle.setClassLoader(AnimeDetailArgs.class.getClassLoader());
+        // A missing key and a present-but-null value are rejected separately, each with its own
+        // message.
+        if (!bundle.containsKey("anime_url")) {
+            throw new IllegalArgumentException("Required argument \"anime_url\" is missing and does not have an android:defaultValue");
+        }
+        String string = bundle.getString("anime_url");
+        if (string == null) {
+            throw new IllegalArgumentException("Argument \"anime_url\" is marked as non-null but was passed a null value.");
+        }
+        return new AnimeDetailArgs(string);
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AnimeDetailArgs)) {
+            return false;
+        }
+        if (!i.o.b.i_2.a(this.animeUrl, ((AnimeDetailArgs) obj).animeUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        return this.animeUrl.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder builder = e.b.a.a.a.h("AnimeDetailFragmentArgs(animeUrl=");
+        return e.b.a.a.a.f(builder, this.animeUrl, ')');
+    }
+}

@@ -1,0 +1,47 @@
+package app.anime.detail;
+
+import android.util.Log;
+
+import com.airbnb.epoxy.Typed2EpoxyController;
+
+import d.n.q;
+
+import app.Resource;
+
+import almevan.tech.animeclassroom.animeDetail.AnimeDetailFragment;
+
+import java.util.List;
+
+/**
+ * Rebuilds the detail screen from an incoming detail Resource, pairing it with whatever list data
+ * listData currently holds.
+ */
+public final class AnimeDetailDataObserver implements q {
+    public final AnimeDetailFragment fragment;
+
+    public AnimeDetailDataObserver(AnimeDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void c(Object res) {
+        AnimeDetailFragment fragment = this.fragment;
+        Resource resource = (Resource) res;
+        int marker = AnimeDetailFragment.syntheticMarker;
+        i.o.b.i_2.e(fragment, "this$0");
+        if (resource instanceof Resource.Success) {
+            Log.i("ANIME DETAIL -> ", String.valueOf(resource.data));
+            Typed2EpoxyController controller = fragment.getController();
+            Object data = resource.data;
+            Resource current = fragment.getViewModel().listData.d();
+            // If listData holds no Resource, the list argument is null, so the controller must
+            // cope with a detail model and no list.
+            controller.setData(data, current == null ? null : (List) current.data);
+        } else if (resource instanceof Resource.Error) {
+            // Errors only reach the log; the controller keeps its previous data.
+            Log.i("ANIME DETAIL", String.valueOf(resource.message));
+        } else {
+            boolean z = resource instanceof Resource.Loading;
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package app.anime.detail;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import d.l.b.m_2;
+import d.n.x;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import almevan.tech.animeclassroom.animeDetail.AnimeDetailFragment;
+
+/**
+ * Hilt fragment base that wraps the fragment context and injects the fragment at most once.
+ */
+public abstract class AnimeDetailFragmentBase extends m_2 implements f.a.b.b_2 {
+    public ContextWrapper componentContext;
+
+    public volatile f.a.a.c.c.f_2 componentManager;
+
+    public final Object lock = new Object();
+
+    public boolean injected = false;
+
+    public AnimeDetailFragmentBase() {}
+
+    public AnimeDetailFragmentBase(int layoutId) {
+        super(layoutId);
+    }
+
+    /**
+     * Built once; later calls keep the first wrapper even if super.j() changes.
+     */
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.j();
+            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+
+    @Override
+    public void L(Activity activity) {
+        G = true;
+        ContextWrapper wrapperContext = componentContext;
+        // A wrapper from an earlier attach must belong to this same activity; otherwise the check
+        // fails with the quoted message.
+        e.d.a.b.a.c(wrapperContext == null || f.a.a.c.c.f_2.b(wrapperContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public void M(Context context) {
+        // super first, then wrapper and injection; inject() ignores repeats, so reaching both
+        // attach methods still injects once.
+        super.M(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater W(Bundle savedInstanceState) {
+        // Make sure the LayoutInflater uses the ContextWrapper, not the base context.
+        LayoutInflater inflater = s();
+        return inflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public Context j() {
+        // Returns null only when there is neither a base context nor an existing wrapper.
+        if (super.j() == null && componentContext == null) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked lazy init; volatile lets other threads see the fully built manager
+        // without taking the lock.
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new f.a.a.c.c.f_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    public void inject() {
+        if (!injected) {
+            // Set before injecting and never reset, so any later call does nothing.
+            injected = true;
+            ((AnimeDetailInjector) d()).inject(((AnimeDetailFragment) this));
+        }
+    }
+
+    @Override
+    public x.b_2 k() {
+        return e.d.a.b.a.q(this,
+                super.k());
+    }
+}

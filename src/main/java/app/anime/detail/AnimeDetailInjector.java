@@ -1,0 +1,11 @@
+package app.anime.detail;
+
+import almevan.tech.animeclassroom.animeDetail.AnimeDetailFragment;
+
+/**
+ * AnimeDetailFragmentBase.inject casts d() to this type; a component lacking it throws
+ * ClassCastException.
+ */
+public interface AnimeDetailInjector {
+    void inject(AnimeDetailFragment animeDetailFragment);
+}

@@ -1,0 +1,42 @@
+package app.anime.detail;
+
+import android.util.Log;
+
+import com.airbnb.epoxy.Typed2EpoxyController;
+
+import d.n.q;
+
+import app.Resource;
+import app.model.anime.AnimeDetailModel;
+
+import almevan.tech.animeclassroom.animeDetail.AnimeDetailFragment;
+
+/**
+ * Counterpart of AnimeDetailDataObserver: the incoming data goes second to setData and animeDetail
+ * supplies the first, detail model first.
+ */
+public final class AnimeStateObserver implements q {
+    public final AnimeDetailFragment fragment;
+
+    public AnimeStateObserver(AnimeDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void c(Object res) {
+        AnimeDetailFragment fragment = this.fragment;
+        Resource resource = (Resource) res;
+        int marker = AnimeDetailFragment.syntheticMarker;
+        i.o.b.i_2.e(fragment, "this$0");
+        if (resource instanceof Resource.Success) {
+            Typed2EpoxyController controller = fragment.getController();
+            Resource current = fragment.getViewModel().animeDetail.d();
+            // The detail argument is null while animeDetail holds no Resource.
+            controller.setData(current == null ? null : (AnimeDetailModel) current.data, resource.data);
+        } else if (resource instanceof Resource.Error) {
+            Log.i("ANIME DETAIL", String.valueOf(resource.message));
+        } else {
+            boolean z = resource instanceof Resource.Loading;
+        }
+    }
+}

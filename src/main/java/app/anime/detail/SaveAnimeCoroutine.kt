@@ -1,0 +1,27 @@
+package app.anime.detail
+
+import app.LazyHolder
+import app.model.anime.AnimeDetailModel
+import app.model.anime.AnimeResponse
+import almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel
+
+class SaveAnimeCoroutine(
+    private val viewModel: AnimeDetailViewModel ,
+    private val animeDetail: AnimeDetailModel ,
+    private val url: String
+) {
+
+    suspend fun run() {
+        // Only the image, the name and the given url are stored.
+        viewModel.repositoryHolder.repository.dao.insert(AnimeResponse(
+            imgUrl = animeDetail.imgUrl ,
+            name = animeDetail.name ,
+            animeUrl = url
+
+        ))
+
+        // This is posted after the insert call returns and before the anime list is reloaded.
+        viewModel.saveLiveData.j(LazyHolder(true))
+        viewModel.repositoryHolder.repository.getAllAnime()
+    }
+}

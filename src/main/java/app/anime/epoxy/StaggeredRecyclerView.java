@@ -1,0 +1,23 @@
+package app.anime.epoxy;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+@SuppressLint("NonConstantResourceId")
+public final class StaggeredRecyclerView extends e.a.a.f_2 {
+
+    public StaggeredRecyclerView(Context context) {
+        super(context);
+    }
+
+    // three rows that scroll horizontally
+    @Override
+    public RecyclerView.LayoutManager v0() {
+        // With HORIZONTAL orientation the 3 spans are rows, and items fill the rows left to right.
+        return new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.HORIZONTAL);
+    }
+
+}

@@ -1,0 +1,133 @@
+package app.animedetail.models;
+
+import almevan.tech.animeclassroom.R;
+
+import app.animedetail.callbacks.AnimeDetailActions;
+import app.model.anime.AnimeDetailModel;
+
+import e.a.a.b0;
+import e.a.a.c0;
+import e.a.a.q;
+import e.a.a.t;
+import e.a.a.v;
+
+import java.util.Objects;
+
+/**
+ * Header model holding anime, favoriteClickCallback and animeUrl; all three feed equals and
+ * hashCode alongside the inherited state, and both methods must list the same fields.
+ */
+public class AnimeHeaderModel extends AnimeHeaderModelBase implements c0 {
+    @Override
+    public void G(Object obj) {
+        super.Q((e.a.a.k_2.a) obj);
+    }
+
+    @Override
+    public void G(t holder) {
+        super.Q((e.a.a.k_2.a) holder);
+    }
+
+    @Override
+    public void g(Object obj, int position) {
+        e.a.a.k_2.a holder = (e.a.a.k_2.a) obj;
+        // Per the messages, altering the model during binding, or after it joins a controller but
+        // before binding, is an error.
+        H("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void j(b0 viewHolder, Object obj, int position) {
+        e.a.a.k_2.a holder = (e.a.a.k_2.a) obj;
+        H("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void n(q controller) {
+        controller.addInternal(this);
+        o(controller);
+    }
+
+    @Override
+    public v w(long id) {
+        super.w(id);
+        // Returns this so chained calls keep AnimeHeaderModel as the type.
+        return this;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof AnimeHeaderModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        AnimeHeaderModelBase animeHeaderModelBase = (AnimeHeaderModel) obj;
+        // Cannot throw: instanceof above already rules out null.
+        Objects.requireNonNull(animeHeaderModelBase);
+        AnimeDetailModel animeDetailModel = this.anime;
+        if (animeDetailModel != null) {
+            if (!animeDetailModel.equals(animeHeaderModelBase.anime)) {
+                return false;
+            }
+        } else if (animeHeaderModelBase.anime != null) {
+            return false;
+        }
+        AnimeDetailActions animeDetailActions = this.favoriteClickCallback;
+        if (animeDetailActions != null) {
+            if (!animeDetailActions.equals(animeHeaderModelBase.favoriteClickCallback)) {
+                return false;
+            }
+        } else if ((animeHeaderModelBase.favoriteClickCallback) != null) {
+            return false;
+        }
+        String str = this.animeUrl;
+        String str2 = animeHeaderModelBase.animeUrl;
+        if (str != null) {
+            // animeUrl compares by string content, so separate String objects with the same URL
+            // match.
+            if (!str.equals(str2)) {
+                return false;
+            }
+        } else if (str2 != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int t() {
+        return R.layout.fragment_anime_details_header;
+    }
+
+    @Override
+    public int hashCode() {
+        int hashCode = super.hashCode() * 31;
+        AnimeDetailModel animeDetailModel = this.anime;
+        int result = (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31
+                + (animeDetailModel != null ? animeDetailModel.hashCode() : 0)) * 31;
+        AnimeDetailActions animeDetailActions = this.favoriteClickCallback;
+        // Int arithmetic wraps silently: inherited hash 1 with all fields null gives 887503681
+        // here before multiplying, and 887503681 * 31 wraps to 1742810335.
+        int result2 = (result + (animeDetailActions != null ? animeDetailActions.hashCode() : 0)) * 31;
+        String str = this.animeUrl;
+        return result2 + (str != null ? str.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = e.b.a.a.a.h("EpoxyAnimeDetailHeaderModel_{anime=");
+        builder.append(this.anime);
+        builder.append(", favoriteClickCallback=");
+        builder.append(this.favoriteClickCallback);
+        builder.append(", animeUrl=");
+        builder.append(this.animeUrl);
+        builder.append("}");
+        builder.append(super.toString());
+        return builder.toString();
+    }
+}

@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import almevan.tech.animeclassroom.R;
+
+public class MangaPlayerBindingImpl extends MangaPlayerBinding {
+
+    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(3);
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Root slot 0 includes toolbar_layout_general, whose binding fills slot 1. The array size
+        // is 3.
+        sIncludes.a(0, 
+            new String[] {"toolbar_layout_general"},
+            new int[] {1},
+            new int[] {R.layout.toolbar_layout_general});
+        sViewsWithIds = new SparseIntArray();
+        // The recycler view has only an id and takes slot 2.
+        sViewsWithIds.put(R.id.mangaPlayerRv, 2);
+    }
+    // views
+    public final ConstraintLayout container;
+
+    public MangaPlayerBindingImpl(d.k.d_2 _gmod, View _root) {
+        this(_gmod, _root, ViewDataBinding.l(_gmod, _root, 3, sIncludes, sViewsWithIds));
+    }
+    private MangaPlayerBindingImpl(d.k.d_2 _gmod, View _root, Object[] _vars) {
+        super(_gmod, _root, 1
+            , (RecyclerView) _vars[2]
+            , (ToolbarBinding) _vars[1]
+            );
+        if (this.toolbar != null) {
+            this.toolbar.l = this;
+        }
+        this.container = (ConstraintLayout) _vars[0];
+        this.container.setTag(null);
+        _root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending changes in the toolbar binding count as pending here too.
+        if (toolbar.g()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        // A full rebind here also resets the toolbar binding.
+        toolbar.i();
+        p();
+    }
+
+    @Override
+    public boolean r(int variableId, Object variable)  {
+        boolean variableSet = true;
+            // This layout declares no variables, yet every id reports true.
+            return variableSet;
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        boolean changed = false;
+        // Only local field 0, the toolbar binding, is tracked.
+        if (localFieldId != 0) {
+            return false;
+        }
+        app.databinding.ToolbarBinding mangaPlayerToolbar = (app.databinding.ToolbarBinding) object;
+        // field id 0 stands for all properties
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                    changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public void d() {
+        synchronized(this) {
+            // Flags are cleared without being read, since this layout has no expressions of its
+            // own. The work then passes to the toolbar binding.
+            mDirtyFlags = 0;
+        }
+        toolbar.e();
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): toolbar
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,116 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.anime.AnimeDetailModel;
+import almevan.tech.animeclassroom.R;
+
+/**
+ * Shows type.plotSummary in the name view.
+ */
+public class TypeItemBindingImpl extends TypeItemBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // typeName has only an id and takes slot 2. Slot 1, name, is bound and slot 0 is root.
+        sViewsWithIds.put(R.id.typeName, 2);
+    }
+    // views
+    public final ConstraintLayout container;
+
+    public TypeItemBindingImpl(d.k.d_2 _gmod, View _root) {
+        this(_gmod, _root, ViewDataBinding.l(_gmod, _root, 3, null, sViewsWithIds));
+    }
+    private TypeItemBindingImpl(d.k.d_2 _gmod, View _root, Object[] _vars) {
+        super(_gmod, _root, 0
+            , (TextView) _vars[1]
+            , (TextView) _vars[2]
+            );
+        this.container = (ConstraintLayout) _vars[0];
+        this.container.setTag(null);
+        this.name.setTag(null);
+        _root.setTag(R.id.dataBinding, this);
+        i();
+    }
+
+    @Override
+    public boolean g() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void i() {
+        synchronized(this) {
+                // 0x2 is the full-rebind flag. It writes name under the 0x3 mask even with type
+                // unset.
+                mDirtyFlags = 0x2L;
+        }
+        p();
+    }
+
+    @Override
+    public boolean r(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 1 is the id of type. Any other id returns false.
+        if (1 == variableId) {
+            this.type = (AnimeDetailModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            b(1);
+            p();
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public boolean m(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        app.model.anime.AnimeDetailModel type = this.type;
+        java.lang.String typePlotSummary = null;
+
+        // 0x3 is type (0x1) plus full rebind (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null type passes null to the name view.
+                if (type != null) {
+                    // read type.plotSummary
+                    typePlotSummary = type.plotSummary;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            d.h.b.d_2.B(this.name, typePlotSummary);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): type
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

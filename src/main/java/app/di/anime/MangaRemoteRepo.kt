@@ -1,0 +1,28 @@
+package app.di.anime
+
+import android.util.Log
+import app.AppUtils
+import app.Resource
+import app.network.manga.MangaService
+
+class MangaRemoteRepo(private val service: MangaService) {
+    suspend fun getChapterItems(chapterUrl: String): Resource<ArrayList<String>> {
+        // chapterUrl is appended to the site root as given, without checking or encoding.
+        val response = service.fetchChapters("https://mangadex.tv/$chapterUrl").string()
+        // Only parsing and extraction failures become Resource.Error; an exception while fetching
+        // reaches the caller.
+        return try {
+            val document = AppUtils.parse(response)
+            val items = ArrayList<String>()
+            val imageWrappers = document.J("reader-image-wrapper")
+            Log.i("MANGA ITEM -> ", "$imageWrappers")
+            for (i in 0 until imageWrappers.size - 1)
+                items.add(imageWrappers[i].O("img").b("data-src"))
+            Log.i("MANGA ITEM -> ", "$items")
+            Resource.Success(items)
+        }catch (e: java.lang.Exception){
+            // The exception detail is dropped; callers see only this fixed message.
+            Resource.Error("Something went wrong")
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.favorites;
+
+import android.os.Bundle;
+
+import d.p.o;
+
+import almevan.tech.animeclassroom.R;
+
+import i.o.b.i_2;
+
+@SuppressWarnings({"DocTag", "ClassNameSameAsAncestorName"})
+public final
+class ActionFavoritesToAnimeDetail implements o
+{
+    public final String animeUrl;
+
+    public ActionFavoritesToAnimeDetail(String str)
+	{
+        i_2.e(str, "animeUrl");
+        animeUrl = str;
+    }
+
+    @Override
+    public int a() { return R.id.action_favoritesFragment_to_animeDetailFragment; }
+
+    @Override
+    public Bundle b() {
+        Bundle bundle = new Bundle();
+        // The bundle key differs from the field name, so renaming the field leaves the key
+        // unchanged.
+        bundle.putString("anime_url", animeUrl);
+        return bundle;
+    }
+
+    // Equality and hashCode both use only animeUrl, so two actions with the same URL are
+    // interchangeable as keys.
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionFavoritesToAnimeDetail)) {
+            return false;
+        }
+        ActionFavoritesToAnimeDetail actionFavoritesToAnimeDetail = (ActionFavoritesToAnimeDetail) obj;
+        if (!i_2.a(animeUrl, actionFavoritesToAnimeDetail.animeUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Calls hashCode on the field directly, so a null animeUrl would throw here.
+        return animeUrl.hashCode();
+    }
+
+    public String toString() {
+		// The text names the fragment action, not this class.
+		return e.b.a.a.a.f(e.b.a.a.a.h("ActionFavoritesFragmentToAnimeDetailFragment(animeUrl="), animeUrl, ')');
+    }
+}

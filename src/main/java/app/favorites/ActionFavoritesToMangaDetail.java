@@ -1,0 +1,58 @@
+package app.favorites;
+
+import android.os.Bundle;
+
+import d.p.o;
+
+import almevan.tech.animeclassroom.R;
+
+import i.o.b.i_2;
+
+@SuppressWarnings({"DocTag", "ClassNameSameAsAncestorName"})
+public final
+class ActionFavoritesToMangaDetail implements o
+{
+    public final String url;
+
+    public ActionFavoritesToMangaDetail(String str)
+	{
+        i_2.e(str, "url");
+        url = str;
+    }
+
+    @Override
+    public int a() { return R.id.action_favoritesFragment_to_mangaDetailFragment; }
+
+    @Override
+    public Bundle b() {
+        Bundle bundle = new Bundle();
+        // The bundle key stays "url" even if the field is renamed.
+        bundle.putString("url", url);
+        return bundle;
+    }
+
+    // Equality and hashCode use only url, so actions with equal URLs compare and hash the same.
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionFavoritesToMangaDetail)) {
+            return false;
+        }
+        ActionFavoritesToMangaDetail actionFavoritesToMangaDetail = (ActionFavoritesToMangaDetail) obj;
+        if (!i_2.a(url, actionFavoritesToMangaDetail.url)) {
+            return false;
+        }
+        return true;
+    }
+
+    public int hashCode() {
+        // Calls hashCode on the field directly, so a null url would throw here.
+        return url.hashCode();
+    }
+
+    public String toString() {
+		return e.b.a.a.a.f(e.b.a.a.a.h("ActionFavoritesFragmentToMangaDetailFragment(url="), url, ')');
+    }
+}

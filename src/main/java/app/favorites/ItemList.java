@@ -1,0 +1,16 @@
+package app.favorites;
+
+import java.util.List;
+
+public final
+class ItemList implements e.d.a.b.c0.e_2.b_2
+{
+	public final List items;
+
+	/**
+	 * Stores the list as given, without a copy or a null check.
+	 */
+	public ItemList(List items) {
+		this.items = items;
+	}
+}

@@ -1,0 +1,107 @@
+package app.favorites.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import d.l.b.m_2;
+import d.n.x;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Hilt base class for {@link FavoriteAnimeFragment}: wraps the fragment's context and injects the
+ * fragment once it is attached.
+ */
+public abstract class HiltAnimeFragmentBase extends m_2 implements f.a.b.b_2 {
+    public ContextWrapper contextWrapper;
+    public volatile f.a.a.c.c.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltAnimeFragmentBase() {
+
+    }
+
+    /**
+     * Built at most once. The first base context returned by super.j stays wrapped for the
+     * fragment's life.
+     */
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+        }
+    }
+
+    @Override
+    public void L(Activity activity) {
+        // The check passes on the first attach, or when the existing wrapper's base is this same
+        // activity. Any other activity makes it false.
+        G = true;
+        ContextWrapper wrapper = contextWrapper;
+        e.d.a.b.a.c(wrapper == null
+        || f.a.a.c.c.f_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public void M(Context context) {
+        super.M(context);
+        ensureContextWrapper();
+        injectIfNeeded();
+    }
+
+    @Override
+    public LayoutInflater W(Bundle savedInstanceState) {
+        // Extract the inflater and return one for a wrapped context
+        LayoutInflater original = s();
+        return LayoutInflater.from(
+                new ViewComponentManager.FragmentContextWrapper(original, this));
+    }
+
+    public void injectIfNeeded() {
+        // The flag flips before injection, so injection is never repeated, even when attach runs
+        // more than once or inject throws.
+        if (!injected) {
+            injected = true;
+            ((FavoriteAnimeFragmentInjector) d()).inject(
+                    (FavoriteAnimeFragment) this);
+        }
+    }
+
+    @Override
+    public final Object d() {
+        // The volatile field plus the lock guarantee a single component manager across threads.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f.a.a.c.c.f_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    @Override
+    public Context j() {
+        // Null only when no base context and no wrapper exist yet. After that, the same wrapper is
+        // returned.
+        if (super.j() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public x.b_2 k() {
+        // Grab the default view model factory and wrap it
+        x.b_2 defaultFactory = super.k();
+        return e.d.a.b.a.q(this, defaultFactory);
+    }
+}

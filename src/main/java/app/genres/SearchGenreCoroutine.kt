@@ -1,0 +1,29 @@
+package app.genres
+
+import app.Resource
+import app.model.anime.AnimeModel
+import app.search.SearchResult
+import almevan.tech.animeclassroom.genres.GenreViewModel
+import almevan.tech.animeclassroom.mangaModels.Manga
+
+suspend fun searchGenre(viewModel: GenreViewModel, query: String) {
+    // Both searches run before either result is checked
+    val deferredMangas = viewModel.repository.api.fetchManga(query)
+    val deferredAnimes = viewModel.repository.api.fetchAnime(query)
+    if (deferredMangas is Resource.Success) {
+        if (deferredAnimes is Resource.Success) {
+            val manga = deferredMangas.data as ArrayList<Manga>
+            val anime = deferredAnimes.data as ArrayList<AnimeModel>
+            viewModel.search_results.value = SearchResult(manga, anime)
+        } else {
+            // When only the anime search fails, manga results still show beside an empty anime
+            // list.
+            val manga = deferredMangas.data as ArrayList<Manga>
+            val anime = ArrayList<AnimeModel>()
+            viewModel.search_results.value = SearchResult(manga, anime)
+        }
+    } else {
+        // A failed manga search clears the results even if the anime search succeeded.
+        viewModel.search_results.value = null
+    }
+}

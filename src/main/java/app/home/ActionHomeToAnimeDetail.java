@@ -1,0 +1,52 @@
+package app.home;
+
+import android.os.Bundle;
+
+import almevan.tech.animeclassroom.R;
+
+/**
+ * Directions to the anime detail screen, carrying the URL under "anime_url" in the argument
+ * bundle.
+ */
+public final class ActionHomeToAnimeDetail implements d.p.o {
+    public final String animeUrl;
+
+    public int a() {
+        return R.id.action_homeFragment_to_animeDetailFragment;
+    }
+
+    public Bundle b() {
+        Bundle bundle = new Bundle();
+        bundle.putString("anime_url", this.animeUrl);
+        return bundle;
+    }
+
+    public ActionHomeToAnimeDetail(String animeUrl) {
+        i.o.b.i_2.e(animeUrl, "animeUrl");
+        this.animeUrl = animeUrl;
+    }
+
+    /**
+     * Equality and hash use only animeUrl, so two actions for the same URL are equal.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionHomeToAnimeDetail)) {
+            return false;
+        }
+        return i.o.b.i_2.a(this.animeUrl, ((ActionHomeToAnimeDetail) obj).animeUrl);
+    }
+
+    public int hashCode() {
+        return this.animeUrl.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder builder = e.b.a.a.a.h("ActionHomeFragmentToAnimeDetailFragment(animeUrl=");
+        builder.append(this.animeUrl);
+        builder.append(')');
+        return builder.toString();
+    }
+}

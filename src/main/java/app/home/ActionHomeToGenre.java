@@ -1,0 +1,51 @@
+package app.home;
+
+import android.os.Bundle;
+
+import almevan.tech.animeclassroom.R;
+
+/**
+ * Directions to the genre screen, with the genre string put in the bundle under "genre".
+ */
+public final class ActionHomeToGenre implements d.p.o {
+    public final String genre;
+
+    public int a() {
+        return R.id.action_homeFragment_to_genreFragment;
+    }
+
+    public Bundle b() {
+        Bundle bundle = new Bundle();
+        bundle.putString("genre", this.genre);
+        return bundle;
+    }
+
+    public ActionHomeToGenre(String genre) {
+        i.o.b.i_2.e(genre, "genre");
+        this.genre = genre;
+    }
+
+    /**
+     * Equality and hash depend only on genre, so two actions for the same genre are equal.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionHomeToGenre)) {
+            return false;
+        }
+        return i.o.b.i_2.a(this.genre, ((ActionHomeToGenre) obj).genre);
+    }
+
+    public int hashCode() {
+        return this.genre.hashCode();
+    }
+
+    public String toString() {
+        StringBuilder builder = e.b.a.a.a.h("ActionHomeFragmentToGenreFragment(genre=");
+        builder.append(this.genre);
+        builder.append(')');
+        return builder.toString();
+    }
+}

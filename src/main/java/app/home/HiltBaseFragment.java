@@ -1,0 +1,105 @@
+package app.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import d.n.x;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import almevan.tech.animeclassroom.home.HomeFragment;
+
+/**
+ * Base for the Hilt-managed home fragment. injectOnce casts this to HomeFragment, so any other
+ * subclass fails with ClassCastException on injection.
+ */
+public abstract class HiltBaseFragment extends d.l.b.m_2 implements f.a.b.b_2 {
+    public ContextWrapper contextWrapper;
+    public volatile f.a.a.c.c.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    // Injects the fragment's dependencies only on the first call
+    public void injectOnce() {
+        if (!this.injected) {
+            // Set before injecting, so a nested call during inject does not inject a second time.
+            this.injected = true;
+            ((HomeFragmentInjector) d()).inject((HomeFragment) this);
+        }
+    }
+
+    @Override
+    public void L(Activity activity) {
+        // Stays true when no wrapper exists yet, so the first call always passes the check.
+        boolean sameContext = true;
+        this.G = true;
+        ContextWrapper wrapper = this.contextWrapper;
+        if (wrapper != null && f.a.a.c.c.f_2.b(wrapper) != activity) {
+            sameContext = false;
+        }
+        e.d.a.b.a.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    @Override
+    public LayoutInflater W(Bundle bundle) {
+        LayoutInflater s = s();
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(s, this));
+    }
+
+    @Override
+    public void M(Context context) {
+        super.M(context);
+        ensureContextWrapper();
+        injectOnce();
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            // Uses super.j() because the overriding j() calls back into this method and would
+            // recurse.
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.j(), this);
+        }
+    }
+
+    @Override
+    public Context j() {
+        // Returns null only before any context exists. Once the wrapper is built, it is returned
+        // even if super.j() later yields null.
+        if (super.j() == null && this.contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public x.b_2 k() {
+        return e.d.a.b.a.q(this, super.k());
+    }
+
+    public HiltBaseFragment() {
+    }
+
+    public HiltBaseFragment(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking. The volatile field makes the one manager created visible to
+        // other threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f.a.a.c.c.f_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+}

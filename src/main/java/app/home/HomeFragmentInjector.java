@@ -1,0 +1,10 @@
+package app.home;
+
+import almevan.tech.animeclassroom.home.HomeFragment;
+
+/**
+ * HiltBaseFragment.injectOnce casts the component from d() to this type.
+ */
+public interface HomeFragmentInjector {
+    void inject(HomeFragment homeFragment);
+}

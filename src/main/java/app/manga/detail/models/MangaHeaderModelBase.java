@@ -1,0 +1,24 @@
+package app.manga.detail.models;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
+import app.manga.model.MangaDetail;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Epoxy model for the manga detail header. It binds a single MangaDetail.
+ */
+public abstract class MangaHeaderModelBase extends DataBindingEpoxyModel {
+    public MangaDetail manga;
+
+    @Override
+    public void setDataBindingVariables(ViewDataBinding binding) {
+        // Throws on a null binding. A null manga is still bound.
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        // Data binding variable id for manga
+        binding.setVariable(13, this.manga);
+    }
+}

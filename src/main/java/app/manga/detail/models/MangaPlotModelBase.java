@@ -1,0 +1,25 @@
+package app.manga.detail.models;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
+import app.manga.model.MangaDetail;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Epoxy model for the plot summary. It binds the same MangaDetail type as the header, under the
+ * same variable id 13.
+ */
+public abstract class MangaPlotModelBase extends DataBindingEpoxyModel {
+    public MangaDetail mangaDetail;
+
+    @Override
+    public void setDataBindingVariables(ViewDataBinding binding) {
+        // Throws on a null binding. A null mangaDetail is still bound.
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        // Data binding variable id for manga
+        binding.setVariable(13, this.mangaDetail);
+    }
+}

@@ -1,0 +1,34 @@
+package app.manga.fragment;
+
+import androidx.navigation.NavDirections;
+
+import d.p.x;
+
+import almevan.tech.animeclassroom.manga.MangaFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One-argument function that runs the given NavDirections from the manga fragment and returns
+ * Unit.
+ */
+public final class MangaNavigateFunction extends Lambda implements Function1 {
+    public final MangaFragment fragment;
+
+    public MangaNavigateFunction(MangaFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavDirections navDirections = (NavDirections) obj;
+        // A null direction fails here under the parameter name "it".
+        Intrinsics.checkNotNullParameter(navDirections, "it");
+        x.k(this.fragment).h(navDirections);
+        return Unit.INSTANCE;
+    }
+}

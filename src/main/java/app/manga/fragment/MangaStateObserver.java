@@ -1,0 +1,33 @@
+package app.manga.fragment;
+
+import androidx.lifecycle.Observer;
+
+import app.Resource;
+
+import almevan.tech.animeclassroom.manga.MangaFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer of the manga screen's resource state. Only successful results reach the Epoxy
+ * controller.
+ */
+public final class MangaStateObserver implements Observer {
+    public final MangaFragment fragment;
+
+    public MangaStateObserver(MangaFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        MangaFragment fragment = this.fragment;
+        Resource it = (Resource) obj;
+        int defaultFlag = MangaFragment.DEFAULT_FLAG;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        // Other Resource states are ignored, so the controller is not given new data for them.
+        if (it instanceof Resource.Success) {
+            fragment.getController().setData(it.data);
+        }
+    }
+}

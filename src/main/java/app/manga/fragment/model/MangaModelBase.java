@@ -1,0 +1,38 @@
+package app.manga.fragment.model;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.anime.classroom.callback.AnimeCallback;
+import app.manga.model.Manga;
+
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Data binding model for one manga item. Both fields must be set before it is bound.
+ */
+public abstract class MangaModelBase extends DataBindingEpoxyModel {
+    public Manga manga;
+
+    public AnimeCallback clickCallback;
+
+    @Override
+    public void setDataBindingVariables(ViewDataBinding binding) {
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Manga manga = this.manga;
+        // An unset manga or clickCallback throws an uninitialized-property error rather than
+        // binding null.
+        if (manga == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("manga");
+            throw null;
+        }
+        binding.setVariable(13, manga);
+        AnimeCallback animeCallback = this.clickCallback;
+        if (animeCallback == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("clickCallback");
+            throw null;
+        }
+        binding.setVariable(14, animeCallback);
+    }
+}

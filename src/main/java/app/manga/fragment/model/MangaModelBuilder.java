@@ -1,0 +1,20 @@
+package app.manga.fragment.model;
+
+import app.anime.classroom.callback.AnimeCallback;
+import app.manga.model.Manga;
+
+import com.airbnb.epoxy.EpoxyModel;
+
+/**
+ * Chainable setters for a manga model. Each one returns the builder so calls can be strung
+ * together.
+ */
+public interface MangaModelBuilder {
+    MangaModelBuilder id(CharSequence charSequence);
+
+    MangaModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
+
+    MangaModelBuilder manga(Manga manga);
+
+    MangaModelBuilder clickCallback(AnimeCallback animeCallback);
+}

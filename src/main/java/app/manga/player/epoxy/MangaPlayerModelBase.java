@@ -1,0 +1,29 @@
+package app.manga.player.epoxy;
+
+import androidx.databinding.ViewDataBinding;
+
+import e.a.a.k_2;
+
+import i.o.b.i_2;
+
+/**
+ * P does not return normally when imageUrl is null, because the else branch always ends in a
+ * throw.
+ */
+public abstract class MangaPlayerModelBase extends k_2 {
+
+    public String imageUrl;
+
+    @Override 
+    public void P(ViewDataBinding binding) {
+        i_2.e(binding, "binding");
+
+        String str = this.imageUrl;
+        if (str != null) {
+            binding.r(12, str);
+        } else {
+            i_2.k("imageUrl");
+            throw null;
+        }
+    }
+}

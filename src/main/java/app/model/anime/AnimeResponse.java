@@ -1,0 +1,76 @@
+package app.model.anime;
+
+import e.d.b.z.b_2;
+
+import i.o.b.i_2;
+
+/**
+ * There is no equals or hashCode override, so instances compare by identity.
+ */
+public class AnimeResponse {
+    @b_2("imageUrl")
+    public String imageUrl;
+    @b_2("name")
+    public String name;
+    @b_2("animeUrl")
+    public String animeUrl;
+    @b_2("category")
+    public String category;
+    @b_2("releaseDate")
+    public String releaseDate;
+    @b_2("episodeUrl")
+    public String episodeUrl;
+    @b_2("episodeNumber")
+    public String episodeNumber;
+    @b_2("genre")
+    public String genre;
+
+    // mask 255 defaults every argument
+    public AnimeResponse() {
+        this(null, null, null, null, null, null, null, null, 255);
+    }
+
+    // Bits 1 and 2 default imageUrl and name to "", bit 4 defaults animeUrl to null; the rest are always null
+    public AnimeResponse(
+            String imageUrl,
+            String name,
+            String animeUrl,
+            String category,
+            String releaseDate,
+            String episodeUrl,
+            String episodeNumber,
+            String genre,
+            int i
+    ) {
+        // Example: mask 4 keeps imageUrl and name as given and sets animeUrl to null.
+        this(
+                (i & 1) != 0 ? "" : imageUrl,
+                (i & 2) != 0 ? "" : name,
+                (i & 4) != 0 ? null : animeUrl,
+                null, null, null, null, null
+        );
+    }
+
+    public AnimeResponse(
+            String imageUrl,
+            String name,
+            String animeUrl,
+            String category,
+            String releaseDate,
+            String episodeUrl,
+            String episodeNumber,
+            String genre
+    ) {
+        i_2.e(imageUrl, "imageUrl");
+        i_2.e(name, "name");
+        this.imageUrl = imageUrl;
+        this.name = name;
+        this.animeUrl = animeUrl;
+        this.category = category;
+        this.releaseDate = releaseDate;
+        this.episodeUrl = episodeUrl;
+        this.episodeNumber = episodeNumber;
+        this.genre = genre;
+    }
+
+}

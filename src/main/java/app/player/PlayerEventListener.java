@@ -1,0 +1,100 @@
+package app.player;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+import almevan.tech.animeclassroom.R;
+import almevan.tech.animeclassroom.player.PlayerFragment;
+
+import app.databinding.PlayerBinding;
+
+import e.d.a.a.m0;
+import e.d.a.a.x;
+
+import i.o.b.i_2;
+
+/**
+ * Turns player callbacks into error screens and play/pause icon changes on the given
+ * PlayerFragment.
+ */
+public final class PlayerEventListener implements m0.a {
+
+    public final PlayerFragment fragment;
+
+    public PlayerEventListener(PlayerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void x(x error) {
+        Integer errorType = null;
+        if (error != null) {
+            errorType = error.e;
+        }
+        if (errorType != null && errorType == 4) {
+            fragment.showErrorState(true, R.drawable.ic_general_error, R.string.status_code_default);
+        } else if (errorType != null && errorType == 3) {
+            fragment.showErrorState(true, R.drawable.ic_general_error, R.string.server_error);
+        } else if (errorType != null && errorType == 1) {
+            fragment.showErrorState(true, R.drawable.ic_general_error, R.string.status_code_default);
+        } else if (errorType != null && errorType == 0) {
+            fragment.showErrorState(true, R.drawable.ic_no_internet, R.string.no_internet);
+        } else if (errorType != null && errorType == 2) {
+            fragment.showErrorState(true, R.drawable.ic_general_error, R.string.status_code_default);
+        }
+    }
+
+    @Override
+    public void f(boolean playWhenReady, int playbackState) {
+        if (playbackState == 2) {
+            // Bit mask 6 makes the icon and message arguments take their declared defaults, so
+            // only false is passed through.
+            PlayerFragment.showErrorState$default(fragment, false, 0, 0, 6);
+            // Resource id 0 clears the play and pause images in this state. A null binding never
+            // reaches findViewById, because throw null raises NullPointerException if i_2.k
+            // returns.
+            PlayerBinding playerBinding = fragment.binding;
+            if (playerBinding == null) {
+                i_2.k("binding");
+                throw null;
+            }
+            ((ImageButton) playerBinding.exoPlayerView.findViewById(R.id.exo_play))
+                    .setImageResource(0);
+            PlayerBinding playerBinding2 = fragment.binding;
+            if (playerBinding2 == null) {
+                i_2.k("binding");
+                throw null;
+            }
+            ((ImageButton) playerBinding2.exoPlayerView.findViewById(R.id.exo_pause))
+                    .setImageResource(0);
+        } else if (playbackState == 3) {
+            // Episode buttons are re-enabled and the video surface is shown before the icons are
+            // restored.
+            fragment.setEpisodeButtonsEnabled(true);
+            View view = fragment.I;
+            PlayerView playerView =
+                    (PlayerView) (view == null ? null : view.findViewById(R.id.exoPlayerView));
+            playerView.getVideoSurfaceView().setVisibility(View.VISIBLE);
+            PlayerFragment.showErrorState$default(fragment, false, 0, 0, 6);
+            PlayerBinding playerBinding3 = fragment.binding;
+            if (playerBinding3 == null) {
+                i_2.k("binding");
+                throw null;
+            }
+            ((ImageButton) playerBinding3.exoPlayerView.findViewById(R.id.exo_play))
+                    .setImageResource(R.drawable.ic_media_play);
+            PlayerBinding playerBinding4 = fragment.binding;
+            if (playerBinding4 == null) {
+                i_2.k("binding");
+                throw null;
+            }
+            ((ImageButton) playerBinding4.exoPlayerView.findViewById(R.id.exo_pause))
+                    .setImageResource(R.drawable.ic_media_pause);
+        } else if (playbackState == 4) {
+            // This state only hides the error view and leaves the icons as they are.
+            PlayerFragment.showErrorState$default(fragment, false, 0, 0, 6);
+        }
+    }
+}

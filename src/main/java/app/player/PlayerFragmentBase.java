@@ -1,0 +1,121 @@
+package app.player;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import d.l.b.m_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import almevan.tech.animeclassroom.player.PlayerFragment;
+
+/**
+ * Hilt base for PlayerFragment. It holds the wrapped context, the lazily built fragment component
+ * and a one-time injection flag.
+ */
+public abstract class PlayerFragmentBase extends m_2 implements GeneratedComponentManager {
+
+    public ContextWrapper contextWrapper;
+
+    public boolean injected = false;
+
+    public volatile FragmentComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * Double-checked locking. The volatile field lets other threads see a fully built manager, and
+     * the lock ensures only one manager is ever created.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Returns null only while neither a super context nor a wrapper exists. Once built, the same
+     * wrapper is returned even if super.j() later gives null.
+     */
+    @Override
+    public Context j() {
+        if (super.j() == null && contextWrapper == null) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    // Creates the context wrapper only once.
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.j();
+            contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+
+    @Override
+    public LayoutInflater W(Bundle bundle) {
+        LayoutInflater inflater = s();
+        return LayoutInflater.from(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Fails if a second attach comes from a different activity than the existing wrapper belongs
+     * to. The wrapper is never replaced, so it would keep the old context.
+     */
+    @Override
+    public void L(Activity activity) {
+        G = true;
+        ContextWrapper wrapper = contextWrapper;
+        e.d.a.b.a.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                + " be retained.");
+        ensureContextWrapper();
+        inject();
+    }
+
+    /**
+     * Super runs first. After the first attach, both the wrapper step and injection do nothing.
+     */
+    @Override
+    public void M(Context context) {
+        super.M(context);
+        ensureContextWrapper();
+        inject();
+    }
+
+    // Injects the fragment through the generated component, only once.
+    public void inject() {
+        // The flag is set before injecting, so if injection throws, later attaches will not retry
+        // it.
+        if (!injected) {
+            injected = true;
+            // Both casts fail unless the generated component implements PlayerFragmentInjector and
+            // this is a PlayerFragment.
+            PlayerFragmentInjector injector = ((PlayerFragmentInjector) this.generatedComponent());
+            PlayerFragment fragment = (PlayerFragment) this;
+            injector.inject(fragment);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory k() {
+        return e.d.a.b.a.q(this, super.k());
+    }
+}

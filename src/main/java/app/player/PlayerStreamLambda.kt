@@ -1,0 +1,23 @@
+package app.player
+
+import android.util.Log
+import app.Resource
+import app.model.anime.PlayerScreenModel
+import almevan.tech.animeclassroom.player.PlayerViewModel
+import kotlinx.coroutines.flow.flow
+
+internal class PlayerStreamLambda(private val viewModel: PlayerViewModel, private val url: String) {
+    suspend operator fun invoke() {
+        // Loading is passed to playerData before any network work starts.
+        viewModel.playerData.j(Resource.Loading())
+        var url1 = url
+        // Relative paths get the site root prefixed; URLs already on that host pass through, so
+        // the prefix is never doubled.
+        if(!url1.startsWith("https://gogoanime.cm/"))
+            url1 = "https://gogoanime.cm/" + url1
+        Log.i("Player", url1)
+        // The flow is cold, so the fetch runs only when collected here.
+        flow<Resource<PlayerScreenModel?>> { StreamingUrlFetch(viewModel.repo, url1)(this) }
+            .collect(PlayerStreamCollector(viewModel))
+    }
+}

@@ -1,0 +1,36 @@
+package app.search;
+
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import almevan.tech.animeclassroom.searchAnime.SearchAnimeFragment;
+
+import i.o.b.i_2;
+
+/**
+ * Click handler that lets the search fragment prepare, then calls its nav controller.
+ */
+public final class NavigateUpClickListener implements View.OnClickListener {
+
+    public final SearchAnimeFragment fragment;
+
+    public NavigateUpClickListener(SearchAnimeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SearchAnimeFragment fragment =
+                this.fragment;
+        i_2.e(fragment, "this$0");
+        // prepareNavigateUp always runs before the controller is looked up and used.
+        fragment.prepareNavigateUp();
+        i_2.f(fragment, "$this$findNavController");
+        // Throws IllegalStateException if the fragment has no NavController.
+        NavController findNavController = NavHostFragment.findNavController(fragment);
+        i_2.b(findNavController, "NavHostFragment.findNavController(this)");
+        findNavController.i();
+    }
+}

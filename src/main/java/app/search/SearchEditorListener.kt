@@ -1,0 +1,48 @@
+package app.search
+
+import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.lifecycle.viewModelScope
+import app.Resource
+import app.base.SearchResult
+import app.manga.model.Manga
+import almevan.tech.animeclassroom.models.home.AnimeModel
+import almevan.tech.animeclassroom.searchAnime.SearchAnimeFragment
+import kotlinx.coroutines.launch
+
+/**
+ * Runs both searches for the trimmed field text when the keyboard's search action fires or a
+ * key-down event arrives.
+ */
+class SearchEditorListener(private val fragment: SearchAnimeFragment) : TextView.OnEditorActionListener {
+    override fun onEditorAction(textView: TextView, i: Int, keyEvent: KeyEvent?): Boolean {
+        // The action id covers the keyboard search button; the key-event check catches presses
+        // that arrive as key events instead.
+        return if (i == EditorInfo.IME_ACTION_SEARCH || keyEvent?.action == KeyEvent.ACTION_DOWN) {
+            fragment.hideKeyboard()
+            fragment.binding.searchEditText.clearFocus()
+            val viewModel = fragment.viewModel
+            val keywordTrim = textView.text.toString().trim()
+            viewModel.viewModelScope.launch(viewModel.coroutineDispatcher) {
+                val titlesResponse = viewModel.animeSearchRepo.searchAnimeTitles(keywordTrim)
+                val detailsResponse = viewModel.animeSearchRepo.searchAnimeDetails(keywordTrim)
+                when {
+                    // searchResults is set only when both lookups succeed; otherwise it keeps its
+                    // previous value.
+                    titlesResponse is Resource.Success && detailsResponse is Resource.Success -> {
+                        val manga = titlesResponse.data as ArrayList<Manga>
+                        val animes = detailsResponse.data as ArrayList<AnimeModel>
+                        val combinedList = SearchResult(manga, animes)
+                        viewModel.searchResults.value = Resource.Success(combinedList)
+                    }
+                    else -> Resource.Error<SearchResult>("SOMETHING WENT WRONG")
+                }
+            }
+            // Returning true consumes the event.
+            true
+        } else {
+            false
+        }
+    }
+}

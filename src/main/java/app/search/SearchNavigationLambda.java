@@ -1,0 +1,36 @@
+package app.search;
+
+import androidx.navigation.NavDirections;
+
+import d.p.x;
+
+import almevan.tech.animeclassroom.searchAnime.SearchAnimeFragment;
+
+import i.o.b.i_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One-argument function that navigates from the search fragment with the given directions and
+ * always returns Unit.
+ */
+public final class SearchNavigationLambda extends Lambda implements Function1<NavDirections, Unit> {
+
+    public final SearchAnimeFragment fragment;
+
+    public SearchNavigationLambda(SearchAnimeFragment fragment) {
+        // Arity 1 matches Function1.
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(NavDirections directions) {
+        NavDirections directions2 = directions;
+        i_2.e(directions2, "it");
+        x.k(fragment).h(directions2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.search;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import almevan.tech.animeclassroom.searchAnime.SearchAnimeFragment;
+
+import app.Resource;
+import app.databinding.SearchBinding;
+
+import i.o.b.i_2;
+
+/**
+ * Switches between the result list and the no-results view according to each Resource.
+ */
+public final class SearchStateObserver implements Observer {
+
+    public final SearchAnimeFragment fragment;
+
+    public SearchStateObserver(SearchAnimeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        SearchAnimeFragment fragment =
+                this.fragment;
+        // Any value that is not a Resource fails here with ClassCastException.
+        Resource resource = (Resource) obj;
+        i_2.e(fragment, "this$0");
+        Log.d("SearchAnimeFragment", String.valueOf(resource.data));
+        // Success shows the list and hides the empty view before handing data to the adapter.
+        // Other Resource types besides Success and Error change nothing.
+        if (resource instanceof Resource.Success) {
+            SearchBinding binding = fragment.binding;
+            if (binding == null) {
+                i_2.k("binding");
+                throw null;
+            }
+            binding.searchRecyclerView.setVisibility(View.VISIBLE);
+            SearchBinding binding2 = fragment.binding;
+            if (binding2 == null) {
+                i_2.k("binding");
+                throw null;
+            }
+            binding2.noResultsView.setVisibility(View.GONE);
+            fragment.getAdapter().setData(resource.data);
+        } else if (resource instanceof Resource.Error) {
+            SearchBinding binding3 = fragment.binding;
+            if (binding3 == null) {
+                i_2.k("binding");
+                throw null;
+            }
+            // INVISIBLE keeps the list's layout space, unlike GONE on the empty view.
+            binding3.searchRecyclerView.setVisibility(View.INVISIBLE);
+            SearchBinding binding4 = fragment.binding;
+            if (binding4 == null) {
+                i_2.k("binding");
+                throw null;
+            }
+            binding4.noResultsView.setVisibility(View.VISIBLE);
+        }
+    }
+}

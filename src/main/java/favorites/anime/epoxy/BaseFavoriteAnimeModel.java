@@ -1,0 +1,38 @@
+package favorites.anime.epoxy;
+
+import androidx.databinding.ViewDataBinding;
+
+import e.a.a.k_2;
+
+import app.callback.AnimeCallback;
+import app.model.anime.AnimeResponse;
+
+import i.o.b.i_2;
+
+/**
+ * Binds anime and animeCallback into the item layout. Both must be set before binding, or binding
+ * fails.
+ */
+public abstract class BaseFavoriteAnimeModel extends k_2 {
+    public AnimeResponse anime;
+    public AnimeCallback animeCallback;
+
+    @Override
+    public void P(ViewDataBinding binding) {
+        i_2.e(binding, "binding");
+        AnimeResponse anime = this.anime;
+        if (anime == null) {
+            // A missing anime fails here rather than binding null into the layout.
+            i_2.k("anime");
+            throw null;
+        }
+        // binding variable ids of the item layout: 1 = anime, 2 = animeCallback
+        binding.r(1, anime);
+        AnimeCallback animeCallback = this.animeCallback;
+        if (animeCallback == null) {
+            i_2.k("animeCallback");
+            throw null;
+        }
+        binding.r(2, animeCallback);
+    }
+}

@@ -1,0 +1,15 @@
+package favorites.anime.epoxy;
+
+import app.callback.AnimeCallback;
+import app.model.anime.AnimeResponse;
+
+/**
+ * Fluent setters. Each returns the builder so calls can be chained.
+ */
+public interface FavoriteAnimeModelBuilder {
+    FavoriteAnimeModelBuilder id(CharSequence identifier);
+
+    FavoriteAnimeModelBuilder animeCallback(AnimeCallback animeCallback);
+
+    FavoriteAnimeModelBuilder anime(AnimeResponse anime);
+}

@@ -1,0 +1,102 @@
+package favorites.manga.screen;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.AppUtils;
+import app.LiveEvent;
+import app.databinding.FragmentFavoriteMangaBinding;
+
+import almevan.tech.animeclassroom.R;
+import almevan.tech.animeclassroom.favorites.screens.manga.FavoriteMangaViewModel;
+import almevan.tech.animeclassroom.favorites.screens.manga.epoxy.EpoxyFavoriteMangaController;
+
+import i.o.b.i_2;
+import i.o.b.j_2;
+
+public final class FavoriteMangaFragment extends HiltBaseFragment {
+    public static final int INITIAL_INDEX = 0;
+
+    public FragmentFavoriteMangaBinding binding;
+
+    /**
+     * The store comes from this fragment itself, so the view model lives as long as the fragment
+     * does.
+     */
+    public final i.b_2 viewModelDelegate = d.h.b.d_2.j(this, i.o.b.m_2.a(FavoriteMangaViewModel.class), new ViewModelStoreProducer(new FragmentOwnerProducer(this)), null);
+
+    /**
+     * Built on first getValue, so the view model is looked up only when the adapter is first
+     * needed.
+     */
+    public final i.b_2 controllerDelegate = AppUtils.lazy(new ControllerProducer());
+
+    /** Creates the Epoxy controller with callbacks bound to the view model. */
+    final class ControllerProducer extends j_2 implements i.o.a.a<EpoxyFavoriteMangaController> {
+        ControllerProducer() {
+            super(0);
+        }
+
+        @Override
+        public Object a() {
+            FavoriteMangaCallbacks callbacks;
+            FavoriteMangaViewModel viewModel;
+            FavoriteMangaFragment fragment = FavoriteMangaFragment.this;
+            int initialIndex = FavoriteMangaFragment.INITIAL_INDEX;
+            viewModel = fragment.getViewModel();
+            // The controller's callbacks forward to the view model that getViewModel returns.
+            callbacks = new FavoriteMangaCallbacks(viewModel);
+            return new EpoxyFavoriteMangaController(callbacks);
+        }
+    }
+
+    @Override
+    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i_2.e(inflater, "inflater");
+        // Inflated with no parent and not attached; the fragment returns the root as its view.
+        FragmentFavoriteMangaBinding inflated = (FragmentFavoriteMangaBinding) ViewDataBinding.h(inflater, R.layout.fragment_favorite_manga, null, false, null);
+        i_2.d(inflated, "inflate(inflater)");
+        // Must be set before any getBinding call, which fails while it is still unset.
+        binding = inflated;
+        View view = getBinding().f;
+        i_2.d(view, "binding.root");
+        return view;
+    }
+
+    @Override
+    public void j0(View view, Bundle savedInstanceState) {
+        i_2.e(view, "view");
+        RecyclerView recyclerView = getBinding().recyclerView;
+        // A three-column grid, for example 7 items fill rows of 3, 3 and 1.
+        recyclerView.setLayoutManager(new GridLayoutManager(q0(), 3));
+        // The adapter belongs to the lazily built controller, so this call creates the controller
+        // if it does not exist yet.
+        recyclerView.setAdapter(((EpoxyFavoriteMangaController) controllerDelegate.getValue()).getAdapter());
+
+        getViewModel().favoriteMangaList.e(E(), new FavoriteMangaObserver(this));
+        // Navigation events are wrapped in LiveEvent before they reach NavigateOnEvent.
+        getViewModel().navigation.e(E(), new LiveEvent<>(new NavigateOnEvent(this)));
+    }
+
+    public final FavoriteMangaViewModel getViewModel() {
+        return (FavoriteMangaViewModel) viewModelDelegate.getValue();
+    }
+
+    /**
+     * Fails if called before S has inflated the binding.
+     */
+    public final FragmentFavoriteMangaBinding getBinding() {
+        FragmentFavoriteMangaBinding fragmentFavoriteMangaBinding = binding;
+        if (fragmentFavoriteMangaBinding != null) {
+            return fragmentFavoriteMangaBinding;
+        }
+        i_2.k("_favouriteMangaFragmentBinding");
+        throw null;
+    }
+}

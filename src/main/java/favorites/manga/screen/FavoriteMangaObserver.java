@@ -1,0 +1,49 @@
+package favorites.manga.screen;
+
+import android.util.Log;
+
+import d.n.q;
+
+import almevan.tech.animeclassroom.favorites.screens.manga.epoxy.EpoxyFavoriteMangaController;
+
+import app.Resource;
+
+import i.o.b.i_2;
+
+import java.util.List;
+
+/**
+ * Applies favorite-manga list results to the fragment's empty view and controller.
+ */
+public final class FavoriteMangaObserver implements q {
+    public final FavoriteMangaFragment fragment;
+
+    public FavoriteMangaObserver(FavoriteMangaFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void c(Object obj) {
+        FavoriteMangaFragment fragment = this.fragment;
+        int initialIndex = FavoriteMangaFragment.INITIAL_INDEX;
+        i_2.e(fragment, "this$0");
+        if (obj instanceof Resource.Success) {
+            Resource.Success responseData = (Resource.Success) obj;
+            // A Success carrying null is ignored, leaving the last list on screen.
+            List list = (List) responseData.data;
+            if (list != null) {
+                // The empty view is VISIBLE (0) only for an empty list and GONE (8) otherwise.
+                fragment.getBinding().emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+                ((EpoxyFavoriteMangaController) fragment.controllerDelegate.getValue()).setData(list);
+                return;
+            }
+            return;
+        }
+        if (obj instanceof Resource.Error) {
+            // Errors are only logged, and the list already shown stays.
+            Log.i("FAVORITES", String.valueOf(((Resource.Error) obj).message));
+        } else if (obj instanceof Resource.Loading) {
+            // nothing to show while loading
+        }
+    }
+}

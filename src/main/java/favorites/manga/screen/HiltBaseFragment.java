@@ -1,0 +1,93 @@
+package favorites.manga.screen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import d.l.b.m_2;
+import d.n.x;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+public abstract class HiltBaseFragment extends m_2 implements f.a.b.b_2 {
+
+    public ContextWrapper contextWrapper;
+    public volatile f.a.a.c.c.f_2 componentManager;
+
+    public void inject() {
+        // M and L both call inject, and this flag keeps the injection to one.
+        if (!injected) {
+            injected = true;
+            ((FavoriteMangaComponent) d()).inject((FavoriteMangaFragment) this);
+        }
+    }
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.j();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+        }
+    }
+
+    @Override
+    public final Object d() {
+        if (componentManager == null) {
+            // The volatile field lets later calls skip the lock. The second check under the lock
+            // stops two threads from each creating a manager.
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f.a.a.c.c.f_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    @Override
+    public void M(Context context) {
+        super.M(context);
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public void L(Activity activity) {
+        G = true;
+        ContextWrapper wrapper = contextWrapper;
+        // A second attach is accepted only when no wrapper exists yet or the existing one resolves
+        // to this activity.
+        e.d.a.b.a.c(wrapper == null || f.a.a.c.c.f_2.b(wrapper) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not"
+                + " be retained.");
+        initContextWrapper();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater W(Bundle savedInstanceState) {
+        LayoutInflater inflater = s();
+        // Views inflated through this inflater get a context wrapped with this fragment.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public Context j() {
+        // Returns null only when there is neither a base context nor a wrapper. Otherwise callers
+        // get the wrapper.
+        if (super.j() == null && contextWrapper == null) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+
+    @Override
+    public x.b_2 k() {
+        return e.d.a.b.a.q(this, super.k());
+    }
+}
