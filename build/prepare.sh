@@ -12,8 +12,8 @@ resargs=(); pkgs=()
 for file in "$target"/aars/*.aar; do
   name=$(basename "$file" .aar); aar=$target/aar/$name
   [ -d "$aar" ] || unzip -qo "$file" -d "$aar"
-  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -x 'META-INF/*' -d "$target/classes"
-  for lib in "$aar"/libs/*.jar; do [ -f "$lib" ] && unzip -qo "$lib" -x 'META-INF/*' -d "$target/classes"; done
+  [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d "$target/classes"
+  for lib in "$aar"/libs/*.jar; do [ -f "$lib" ] && unzip -qo "$lib" -d "$target/classes"; done
   if [ -d "$aar/res" ] && [ -n "$(ls -A "$aar/res")" ]; then
     cp -r "$aar/res" "$stage/$name"
     resargs+=(-S "$stage/$name")

@@ -312,7 +312,7 @@ public final class AppComponent extends ApplicationComponent {
     }
 
     /**
-     * The fragment field starts null, and nothing in this file assigns it.
+     * The fragment field starts null; fragment(...) assigns it before build().
      */
     public static final class FragmentComponentBuilder implements f.a.a.c.a.c_2 {
         public final AppComponent appComponent;
@@ -321,7 +321,7 @@ public final class AppComponent extends ApplicationComponent {
 
         public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-        public d.l.b.m_2 fragment;
+        public androidx.fragment.app.Fragment fragment;
 
         public FragmentComponentBuilder(
                 AppComponent appComponent,
@@ -330,6 +330,17 @@ public final class AppComponent extends ApplicationComponent {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.activityComponent = activityComponent;
+        }
+
+        @Override
+        public f.a.a.c.a.c_2 fragment(androidx.fragment.app.Fragment fragment) {
+            this.fragment = fragment;
+            return this;
+        }
+
+        @Override
+        public FragmentComponentImpl build() {
+            return new FragmentComponentImpl(appComponent, activityRetainedComponent, activityComponent, fragment);
         }
     }
 
@@ -345,7 +356,7 @@ public final class AppComponent extends ApplicationComponent {
                 AppComponent appComponent,
                 ActivityRetainedComponentImpl activityRetainedComponent,
                 ActivityComponentImpl activityComponent,
-                d.l.b.m_2 fragment) {
+                androidx.fragment.app.Fragment fragment) {
             this.activityComponent = activityComponent;
         }
 
@@ -641,7 +652,7 @@ public final class AppComponent extends ApplicationComponent {
     }
 
     /**
-     * savedStateHandle starts null, and nothing in this file assigns it.
+     * savedStateHandle starts null; savedStateHandle(...) assigns it before build().
      */
     public static final class ViewModelComponentBuilder implements f.a.a.c.a.d_2 {
         public d.n.t savedStateHandle;
@@ -656,10 +667,21 @@ public final class AppComponent extends ApplicationComponent {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
         }
+
+        @Override
+        public f.a.a.c.a.d_2 savedStateHandle(d.n.t handle) {
+            this.savedStateHandle = handle;
+            return this;
+        }
+
+        @Override
+        public ViewModelCImpl build() {
+            return new ViewModelCImpl(appComponent, activityRetainedComponent, savedStateHandle);
+        }
     }
 
     /**
-     * activity starts null, and nothing in this file assigns it.
+     * activity starts null; activity(...) assigns it before build().
      */
     public static final class ActivityComponentBuilder implements f.a.a.c.a.a {
         public final AppComponent appComponent;
@@ -673,6 +695,17 @@ public final class AppComponent extends ApplicationComponent {
                 ActivityRetainedComponentImpl activityRetainedComponent) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
+        }
+
+        @Override
+        public f.a.a.c.a.a activity(Activity activity) {
+            this.activity = activity;
+            return this;
+        }
+
+        @Override
+        public ActivityComponentImpl build() {
+            return new ActivityComponentImpl(appComponent, activityRetainedComponent, new GlideSupport(), activity);
         }
     }
 
@@ -769,7 +802,7 @@ public final class AppComponent extends ApplicationComponent {
                     ArrayList converterFactories = new ArrayList<>();
                     ArrayList callAdapterFactories = new ArrayList<>();
                     j.s.a urlBuilder = new j.s.a();
-                    urlBuilder.c(null, "https://gogoanime.cm/");
+                    urlBuilder.c(null, NetworkModule.animeSite());
                     j.s baseUrl = urlBuilder.a();
                     List<String> pathSegments = baseUrl.f;
                     // Throws IllegalArgumentException unless the last entry of pathSegments is

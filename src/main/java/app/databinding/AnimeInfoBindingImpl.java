@@ -101,7 +101,7 @@ public class AnimeInfoBindingImpl extends AnimeInfoBinding implements GenreClick
      * @param callbackArg The view that was clicked.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Get the click handlers and selected anime data from the binding
         final AnimeDetailActions animeHandlers = this.animeHandlers;
         final String animeUrl = this.animeUrl;
@@ -117,7 +117,7 @@ public class AnimeInfoBindingImpl extends AnimeInfoBinding implements GenreClick
             // The coroutine gets anime and animeUrl as they were read at click time, null if never
             // set, and runs on the view model's dispatcher.
             AppUtils.launch(d.h.b.d_2.q(viewModel), viewModel.dispatcher, null,
-                    new SaveAnimeCoroutine(viewModel, anime, animeUrl, null), 2, null);
+                    (scope, continuation) -> new SaveAnimeCoroutine(viewModel, anime, animeUrl).run(continuation), 2, null);
         }
     }
 

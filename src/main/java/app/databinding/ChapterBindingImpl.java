@@ -71,7 +71,7 @@ public class ChapterBindingImpl extends ChapterBinding implements GenreClickList
      * @param callbackArg  The view that was clicked.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Retrieve the manga chapter handlers which contain the logic for user interactions.
         final MangaChapterHandlers mangaHandlers = this.mangaHandlers;
 

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.click.GenreClickListener;
+import app.generated.callback.GenreClickListener;
 import app.model.anime.GenreModel;
 import app.base.AnimeCallback;
 import almevan.tech.animeclassroom.R;
@@ -147,7 +147,7 @@ public class GenreItemBindingImpl extends GenreItemBinding implements GenreClick
 
 
 
-            callback.onGenreSelected(genre.genreTitle);
+            callback.onGenreClicked(genre.genreTitle);
         }
     }
     // dirty flag

@@ -19,6 +19,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
     public final LinearLayout linearLayout;
     public final TextView subtitle;
     public final PlayerView playerView;
+    public final PlayerView exoPlayerView;
     public final TextView caption;
     public final ConstraintLayout container;
 
@@ -36,6 +37,7 @@ public abstract class PlayerBinding extends ViewDataBinding {
         this.linearLayout = linearLayout;
         this.subtitle = subtitle;
         this.playerView = playerView;
+        this.exoPlayerView = playerView;
         this.caption = caption;
         this.container = container;
     }

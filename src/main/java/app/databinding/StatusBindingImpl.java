@@ -175,7 +175,7 @@ public class StatusBindingImpl extends StatusBinding {
                 // A null state, a null LiveData or an unset value all leave the value null.
                 if (stateStatusLiveData != null) {
                     // read state.statusLiveData.getValue()
-                    stateStatusLiveDataValue = stateStatusLiveData.d();
+                    stateStatusLiveDataValue = stateStatusLiveData.getValue();
                 } else {
                     stateStatusLiveDataValue = null;
                 }

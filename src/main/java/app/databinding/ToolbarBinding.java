@@ -25,6 +25,10 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
 
+    /** The same views under the names the screens use. */
+    public final AppCompatImageView backButton;
+    public final TextView title;
+
     /**
      * Constructor for ToolbarBinding.
      *
@@ -39,5 +43,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount); // Call the superclass constructor
         this.goBackButton = goBackButton; // Initialize the goBackButton reference
         this.titleView = titleView; // Initialize the titleView reference
+        this.backButton = goBackButton;
+        this.title = titleView;
     }
 }

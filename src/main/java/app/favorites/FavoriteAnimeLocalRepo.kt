@@ -4,7 +4,7 @@ import android.util.Log
 import app.data.dao.AnimeDao
 import app.model.anime.AnimeResponse
 
-class FavoriteAnimeLocalRepo(private val dao: AnimeDao) {
+class FavoriteAnimeLocalRepo(val dao: AnimeDao) {
 
     suspend fun getAllAnime(): List<AnimeResponse> {
         // The list is logged before returning; apply hands back the same list.

@@ -13,4 +13,10 @@ class ItemList implements e.d.a.b.c0.e_2.b_2
 	public ItemList(List items) {
 		this.items = items;
 	}
+
+	/** Names the tab at position after the item at the same index. */
+	@Override
+	public void onConfigureTab(com.google.android.material.tabs.TabLayout.Tab tab, int position) {
+		tab.setText(String.valueOf(items.get(position)));
+	}
 }

@@ -2,9 +2,9 @@ package app.genres
 
 import app.Resource
 import app.model.anime.AnimeModel
-import app.search.SearchResult
+import app.base.SearchResult
 import almevan.tech.animeclassroom.genres.GenreViewModel
-import almevan.tech.animeclassroom.mangaModels.Manga
+import app.manga.model.Manga
 
 suspend fun searchGenre(viewModel: GenreViewModel, query: String) {
     // Both searches run before either result is checked
@@ -14,16 +14,16 @@ suspend fun searchGenre(viewModel: GenreViewModel, query: String) {
         if (deferredAnimes is Resource.Success) {
             val manga = deferredMangas.data as ArrayList<Manga>
             val anime = deferredAnimes.data as ArrayList<AnimeModel>
-            viewModel.search_results.value = SearchResult(manga, anime)
+            viewModel.search_results.postValue(SearchResult(manga, anime))
         } else {
             // When only the anime search fails, manga results still show beside an empty anime
             // list.
             val manga = deferredMangas.data as ArrayList<Manga>
             val anime = ArrayList<AnimeModel>()
-            viewModel.search_results.value = SearchResult(manga, anime)
+            viewModel.search_results.postValue(SearchResult(manga, anime))
         }
     } else {
         // A failed manga search clears the results even if the anime search succeeded.
-        viewModel.search_results.value = null
+        viewModel.search_results.postValue(null)
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import d.n.x;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import almevan.tech.animeclassroom.home.HomeFragment;
 
@@ -48,7 +48,7 @@ public abstract class HiltBaseFragment extends d.l.b.m_2 implements f.a.b.b_2 {
     @Override
     public LayoutInflater W(Bundle bundle) {
         LayoutInflater s = s();
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(s, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(s, this));
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment extends d.l.b.m_2 implements f.a.b.b_2 {
         if (this.contextWrapper == null) {
             // Uses super.j() because the overriding j() calls back into this method and would
             // recurse.
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.j(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
         }
     }
 

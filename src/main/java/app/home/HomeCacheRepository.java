@@ -10,13 +10,13 @@ public final class HomeCacheRepository {
     public final HomeScreenApi homeScreenApi;
 
     /**
-     * type and releaseYear are stored as text via String.valueOf, so a null object becomes "null".
-     * Arguments are positional, with type before name.
+     * imageUrl is stored as text via String.valueOf, so a null one becomes "null". url is stored
+     * in the category column, the key getAnimesByCategory reads back.
      */
     public final Object saveAnime(AnimeModel animeModel, String url) {
         String name = animeModel.name;
-        String type = String.valueOf(animeModel.type);
-        this.dao.insertAnime(new AnimeResponse(type, name, String.valueOf(animeModel.releaseYear), url, animeModel.imageUrl, animeModel.status, animeModel.genres, animeModel.summary));
+        String imageUrl = String.valueOf(animeModel.imageUrl);
+        this.dao.insertAnime(new AnimeResponse(imageUrl, name, animeModel.animeUrl, url, animeModel.releaseDate, animeModel.episodeUrl, animeModel.episodeNumber, animeModel.genre));
         return i.k_2.a;
     }
 

@@ -22,11 +22,11 @@ public final class HomeRepository {
         i.o.b.i_2.e(offlineAnimeModel, "offlineAnimeModel");
         return new AnimeModel(
                 offlineAnimeModel.name,
-                offlineAnimeModel.type,
                 offlineAnimeModel.imageUrl,
-                offlineAnimeModel.releaseYear,
-                offlineAnimeModel.status,
-                offlineAnimeModel.genres,
-                offlineAnimeModel.summary);
+                offlineAnimeModel.releaseDate,
+                offlineAnimeModel.animeUrl,
+                offlineAnimeModel.episodeUrl,
+                offlineAnimeModel.episodeNumber,
+                offlineAnimeModel.genre);
     }
 }

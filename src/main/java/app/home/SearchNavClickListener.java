@@ -22,8 +22,8 @@ public final class SearchNavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Opens the search screen from the home screen
-        NavController controller = NavHostFragment.C0(this.fragment);
+        NavController controller = NavHostFragment.findNavController(this.fragment);
         // Passes no arguments and no options with the search action.
-        controller.f(R.id.action_homeFragment_to_searchFragment, null, null);
+        controller.navigate(R.id.action_homeFragment_to_searchFragment, null, null);
     }
 }

@@ -1,6 +1,6 @@
 package app.player;
 
-import app.data.EpisodeStreamingApi;
+import app.api.EpisodeStreamingApi;
 
 import i.o.b.i_2;
 

@@ -13,8 +13,8 @@ internal class PlayerStreamLambda(private val viewModel: PlayerViewModel, privat
         var url1 = url
         // Relative paths get the site root prefixed; URLs already on that host pass through, so
         // the prefix is never doubled.
-        if(!url1.startsWith("https://gogoanime.cm/"))
-            url1 = "https://gogoanime.cm/" + url1
+        if(!url1.startsWith(app.NetworkModule.animeSite()))
+            url1 = app.NetworkModule.animeSite() + url1
         Log.i("Player", url1)
         // The flow is cold, so the fetch runs only when collected here.
         flow<Resource<PlayerScreenModel?>> { StreamingUrlFetch(viewModel.repo, url1)(this) }

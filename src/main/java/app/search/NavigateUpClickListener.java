@@ -31,6 +31,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
         // Throws IllegalStateException if the fragment has no NavController.
         NavController findNavController = NavHostFragment.findNavController(fragment);
         i_2.b(findNavController, "NavHostFragment.findNavController(this)");
-        findNavController.i();
+        findNavController.navigateUp();
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.Resource
 import app.base.SearchResult
 import app.manga.model.Manga
-import almevan.tech.animeclassroom.models.home.AnimeModel
+import app.model.anime.AnimeModel
 import almevan.tech.animeclassroom.searchAnime.SearchAnimeFragment
 import kotlinx.coroutines.launch
 
@@ -34,9 +34,9 @@ class SearchEditorListener(private val fragment: SearchAnimeFragment) : TextView
                         val manga = titlesResponse.data as ArrayList<Manga>
                         val animes = detailsResponse.data as ArrayList<AnimeModel>
                         val combinedList = SearchResult(manga, animes)
-                        viewModel.searchResults.value = Resource.Success(combinedList)
+                        viewModel.searchResults.postValue(if (manga.isEmpty() && animes.isEmpty()) Resource.Error("NO RESULTS") else Resource.Success(combinedList))
                     }
-                    else -> Resource.Error<SearchResult>("SOMETHING WENT WRONG")
+                    else -> viewModel.searchResults.postValue(Resource.Error<SearchResult>("SOMETHING WENT WRONG"))
                 }
             }
             // Returning true consumes the event.

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument function that navigates from the search fragment with the given directions and
  * always returns Unit.
  */
-public final class SearchNavigationLambda extends Lambda implements Function1<NavDirections, Unit> {
+public final class SearchNavigationLambda extends Lambda<Unit> implements Function1<NavDirections, Unit> {
 
     public final SearchAnimeFragment fragment;
 

@@ -19,9 +19,9 @@ class AnimeDetailRepo(
 
         // Favorite state is read from the local store before the network fetch, so it reflects the
         // database at call time.
-        val isFavorite = favoriteAnimeLocalRepo.dao.isAnimeFavorite(url)
+        val isFavorite = favoriteAnimeLocalRepo.dao.existsByAnimeUrl(url)
 
-        val response = animeDetailScreenApi.getAnimeDetails(url).n()
+        val response = animeDetailScreenApi.getAnimeDetails(url).string()
 
         Log.i("Anime Details -> ", response)
 
@@ -31,13 +31,13 @@ class AnimeDetailRepo(
 
             val doc = AppUtils.parseHtml(response)
 
-            val imgUrl = doc?.J("anime_info_body_bg")?.c()?.O("img")
-                ?.c()?.b("src")
+            val imgUrl = doc?.getElementsByClass("anime_info_body_bg")?.first()?.getElementsByTag("img")
+                ?.first()?.attr("src")
 
             val name =
-                doc?.J("anime_info_body_bg")?.c()?.O("h1")?.c()?.P()
+                doc?.getElementsByClass("anime_info_body_bg")?.first()?.getElementsByTag("h1")?.first()?.text()
 
-            val typeElements = doc?.J("type")
+            val typeElements = doc?.getElementsByClass("type")
 
             // These stay unassigned when the page has fewer than five "type" paragraphs, so
             // reading one later throws and the result becomes Error.
@@ -52,16 +52,16 @@ class AnimeDetailRepo(
                 for ((i, v) in typeElements.withIndex()) {
                     when (i) {
                         0 -> {
-                            type = v.P()
+                            type = v.text()
                         }
                         1 -> {
-                            plotSummary = v.P()
+                            plotSummary = v.text()
                         }
                         2 -> {
-                            val genres = v.O("a")
+                            val genres = v.getElementsByTag("a")
                             for (g in genres) {
-                                val link = g.c("href")
-                                var genreName = g.P()
+                                val link = g.attr("href")
+                                var genreName = g.text()
                                 // Only the text after the first comma is kept, e.g. ", Comedy"
                                 // becomes " Comedy".
                                 if (genreName.contains(','))
@@ -71,40 +71,40 @@ class AnimeDetailRepo(
                             }
                         }
                         3 -> {
-                            releaseTime = v.P()
+                            releaseTime = v.text()
                         }
                         4 -> {
-                            status = v.P()
+                            status = v.text()
                         }
                     }
                 }
             }
 
-            val episodeSection = doc!!.I("episode_page")
-            val episodesB = episodeSection.O("a")
+            val episodeSection = doc!!.getElementById("episode_page")
+            val episodesB = episodeSection.getElementsByTag("a")
             val episodes = episodesB.last()
 
             // Only the last link's ep_end is used as the final episode number.
-            val episodeEnd = episodes.c("ep_end")
+            val episodeEnd = episodes.attr("ep_end")
 
-            val aliasAnime = doc.I("alias_anime")
-            val aliasAnimeInt = aliasAnime.c("value")
+            val aliasAnime = doc.getElementById("alias_anime")
+            val aliasAnimeInt = aliasAnime.attr("value")
 
-            val movieId = doc.I("movie_id")
-            val movieIdInt = movieId.c("value")
+            val movieId = doc.getElementById("movie_id")
+            val movieIdInt = movieId.attr("value")
 
             Log.i("HOME-NAME", name.toString())
 
             val animeDetail = AnimeDetailModel(
-                imgUrl = imgUrl.toString(),
-                name = name.toString(),
-                type = TextFormatter.format(type),
-                releaseTime = TextFormatter.format(releaseTime),
-                status = TextFormatter.format(status),
-                plotSummary = plotSummary,
-                genres = _genres,
-                endEpisode = episodeEnd.toInt(),
-                isFavorite = isFavorite
+                imgUrl.toString(),
+                name.toString(),
+                TextFormatter.format(releaseTime),
+                episodeEnd.toInt(),
+                _genres,
+                plotSummary,
+                TextFormatter.format(status),
+                TextFormatter.format(type),
+                isFavorite
             )
 
             Resource.Success(animeDetail)

@@ -36,6 +36,7 @@ class LoadAnimeDetailsCoroutine(
                 Log.i("Episodes" , url.split("/").first())
                 viewModel.episodesLiveData.j(Resource.Success(episodes!!))
             }
+            else -> {}
         }
     }
 }

@@ -14,9 +14,9 @@ class SaveAnimeCoroutine(
     suspend fun run() {
         // Only the image, the name and the given url are stored.
         viewModel.repositoryHolder.repository.dao.insert(AnimeResponse(
-            imgUrl = animeDetail.imgUrl ,
-            name = animeDetail.name ,
-            animeUrl = url
+            animeDetail.imageUrl ,
+            animeDetail.name ,
+            url, null, null, null, null, null
 
         ))
 

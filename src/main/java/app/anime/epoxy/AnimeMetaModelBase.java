@@ -2,8 +2,8 @@ package app.anime.epoxy;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.AnimeCallback;
-import app.data.model.Anime;
+import app.base.AnimeCallback;
+import app.model.anime.AnimeModel;
 
 import almevan.tech.animeclassroom.BR;
 
@@ -11,7 +11,7 @@ import e.a.a.k_2;
 
 public abstract class AnimeMetaModelBase extends k_2 {
 
-    public Anime anime;
+    public AnimeModel anime;
     public AnimeCallback callback;
 
     @Override

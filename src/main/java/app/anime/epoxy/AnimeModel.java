@@ -9,8 +9,7 @@ import e.a.a.q;
 import e.a.a.t;
 import e.a.a.v;
 
-import app.callbacks.AnimeCallback;
-import app.data.model.Anime;
+import app.base.AnimeCallback;
 
 public class AnimeModel extends AnimeModelBase implements c0, AnimeModelBuilder {
 
@@ -85,7 +84,7 @@ public class AnimeModel extends AnimeModelBase implements c0, AnimeModelBuilder 
   }
 
   @Override
-  public AnimeModelBuilder setAnime(Anime anime) {
+  public AnimeModelBuilder setAnime(app.model.anime.AnimeModel anime) {
     B();
     this.anime = anime;
     return this;

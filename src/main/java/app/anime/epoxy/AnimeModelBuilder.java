@@ -1,7 +1,7 @@
 package app.anime.epoxy;
 
-import app.callbacks.AnimeCallback;
-import app.data.model.Anime;
+import app.base.AnimeCallback;
+import app.model.anime.AnimeModel;
 
 /**
  * Every setter returns the builder so calls can be chained. AnimeModel returns itself.
@@ -9,7 +9,7 @@ import app.data.model.Anime;
 public interface AnimeModelBuilder {
     AnimeModelBuilder setId(CharSequence key);
 
-    AnimeModelBuilder setAnime(Anime anime);
+    AnimeModelBuilder setAnime(AnimeModel anime);
 
     AnimeModelBuilder setCallback(AnimeCallback callback);
 }

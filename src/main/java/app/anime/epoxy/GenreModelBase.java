@@ -2,8 +2,8 @@ package app.anime.epoxy;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.AnimeCallback;
-import app.data.model.Genre;
+import app.base.AnimeCallback;
+import app.model.anime.GenreModel;
 
 import almevan.tech.animeclassroom.BR;
 
@@ -11,7 +11,7 @@ import e.a.a.k_2;
 
 public abstract class GenreModelBase extends k_2 {
 
-    public Genre genre;
+    public GenreModel genre;
     public AnimeCallback callback;
 
     @Override

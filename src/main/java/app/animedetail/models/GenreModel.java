@@ -2,7 +2,7 @@ package app.animedetail.models;
 
 import almevan.tech.animeclassroom.R;
 
-import app.callbacks.AnimeCallback;
+import app.base.AnimeCallback;
 
 import e.a.a.b0;
 import e.a.a.c0;

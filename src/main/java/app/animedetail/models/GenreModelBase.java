@@ -2,7 +2,7 @@ package app.animedetail.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.callbacks.AnimeCallback;
+import app.base.AnimeCallback;
 import app.model.anime.GenreModel;
 
 /**

@@ -7,10 +7,10 @@ import i.o.b.i_2;
  */
 public final class AnimeRepositoryHolder {
 
-    public final AnimeRemoteRepo remoteRepo;
+    public final MangaRemoteRepo remoteRepo;
 
     public AnimeRepositoryHolder(
-            AnimeRemoteRepo remoteRepo
+            MangaRemoteRepo remoteRepo
     ) {
         i_2.e(remoteRepo, "remoteRepo");
         this.remoteRepo = remoteRepo;

@@ -8,16 +8,16 @@ import app.network.manga.MangaService
 class MangaRemoteRepo(private val service: MangaService) {
     suspend fun getChapterItems(chapterUrl: String): Resource<ArrayList<String>> {
         // chapterUrl is appended to the site root as given, without checking or encoding.
-        val response = service.fetchChapters("https://mangadex.tv/$chapterUrl").string()
+        val response = service.fetchChapters("${app.NetworkModule.mangaSite()}$chapterUrl").string()
         // Only parsing and extraction failures become Resource.Error; an exception while fetching
         // reaches the caller.
         return try {
             val document = AppUtils.parse(response)
             val items = ArrayList<String>()
-            val imageWrappers = document.J("reader-image-wrapper")
+            val imageWrappers = document.getElementsByClass("reader-image-wrapper")
             Log.i("MANGA ITEM -> ", "$imageWrappers")
             for (i in 0 until imageWrappers.size - 1)
-                items.add(imageWrappers[i].O("img").b("data-src"))
+                items.add(imageWrappers[i].getElementsByTag("img").attr("data-src"))
             Log.i("MANGA ITEM -> ", "$items")
             Resource.Success(items)
         }catch (e: java.lang.Exception){

@@ -86,9 +86,9 @@ class FavoriteAnimeFragment extends HiltAnimeFragmentBase
 		// Three items per row.
 		recyclerView.setLayoutManager(new GridLayoutManager(q0(), 3));
 		recyclerView.setAdapter(((EpoxyFavoriteAnimeController) controllerDelegate.getValue()).getAdapter());
-		getViewModel().animes.e(E(), new FavoritesObserver(this));
+		getViewModel().getAnimes().observe(E(), new FavoritesObserver(this));
 		// Each navigation event is wrapped in LiveEvent and handed to ViewModelStoreClearer.f.
-		getViewModel().navigationEvents.e(E(), new LiveEvent<>(new ViewModelStoreClearer(this)));
+		getViewModel().navigationEvents.observe(E(), new LiveEvent<>(new ViewModelStoreClearer(this)));
 	}
 
 	public final ChapterListBinding getBinding()

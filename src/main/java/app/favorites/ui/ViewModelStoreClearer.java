@@ -20,10 +20,10 @@ class ViewModelStoreClearer extends j_2 implements l_2<o, k_2>
 	}
 
 	@Override
-	public final k_2 f(o instructions) {
+	public final Object f(Object instructions) {
 		i_2.e(instructions, "it");
 		// Forwards each instruction object to x.k(fragment).h and always returns k_2.a.
-		x.k(fragment).h(instructions);
+		x.k(fragment).h((o) instructions);
 		return k_2.a;
 	}
 }

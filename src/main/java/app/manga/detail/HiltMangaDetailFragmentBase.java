@@ -56,7 +56,7 @@ public abstract class HiltMangaDetailFragmentBase extends Fragment implements Ge
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wrapping the inflater gives views inflated here a Hilt fragment context.
-        LayoutInflater layoutInflater = s();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
                 new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }

@@ -56,7 +56,7 @@ public abstract class HiltMangaFragmentBase extends Fragment implements Generate
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = s();
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so views inflated for this fragment see a Hilt fragment context.
         return LayoutInflater.from(
                 new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));

@@ -3,7 +3,7 @@ package app.manga.fragment
 import android.util.Log
 import app.Resource
 import app.manga.home.MangaHomePageAction
-import app.mangamodels.Manga
+import app.manga.model.Manga
 import almevan.tech.animeclassroom.manga.MangaViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
@@ -14,7 +14,7 @@ internal class HomePageFetch(private val viewModel: MangaViewModel) {
     suspend fun run() {
         // The flow is cold, so each call to run() makes a new repository request, and collection
         // runs in the caller's coroutine.
-        flow<Resource<*>> { MangaHomePageAction(viewModel.repository, "https://mangadex.tv/").run(this) }
+        flow<Resource<*>> { MangaHomePageAction(viewModel.repository, app.NetworkModule.mangaSite()).collectHomePage(this) }
             .collect(HomePageCollector(viewModel))
     }
 

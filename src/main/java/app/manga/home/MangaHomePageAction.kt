@@ -5,7 +5,7 @@ import app.manga.model.Manga
 import app.manga.model.MangaResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-class MangaHomePageAction(private val repo: MangaHomeDefaultRepo, val query: String) {
+class MangaHomePageAction(private val repo: MangaApi, val query: String) {
 
     /**
      * Saves the fetched page into the local store, then emits the whole store, so earlier saved
@@ -14,31 +14,31 @@ class MangaHomePageAction(private val repo: MangaHomeDefaultRepo, val query: Str
     suspend fun collectHomePage(collector: FlowCollector<Resource<ArrayList<Manga>>>) {
         val db = repo.repository
         val remoteRepo = repo.remoteRepo
-        val result = remoteRepo.getHomePage(query)
+        val result = runCatching { remoteRepo.getHomePage(query) }.getOrNull()
         if(result is Resource.Success){
             val mangaList = result.data as ArrayList<Manga>
             for (currManga in mangaList){
                 //inserting value to db
-                db.dao.insert(
+                db.dao.insertManga(
                     MangaResponse(
-                        img_url = currManga.imageUrl,
-                        name = currManga.name,
-                        manga_url = currManga.mangaUrl,
-                        chapter_num = currManga.chapterNum,
-                        chapter_url = currManga.chapterUrl
+                        currManga.imageUrl,
+                        currManga.name,
+                        currManga.mangaUrl,
+                        currManga.chapterNum,
+                        currManga.chapterUrl
                     )
                 )
             }
         }
 
-        val localList = db.dao.getAll()
+        val localList = db.dao.getMangas()
         // An empty store emits an Error rather than an empty Success.
         if(localList.isNotEmpty()){
             val resultList = arrayListOf<Manga>()
             for (currManga in localList){
                 // Maps stored rows back to Manga so collectors see the same type as the remote
                 // result.
-                resultList.add(Manga(currManga.name,currManga.manga_url, currManga.img_url,currManga.chapter_num,currManga.chapter_url) )
+                resultList.add(Manga(currManga.name,currManga.mangaUrl, currManga.imageUrl,currManga.chapterNum,currManga.chapterUrl) )
             }
             collector.emit(Resource.Success(resultList))
         }

@@ -22,7 +22,7 @@ class MangaHomeRemoteRepo(private val mangaHomeApi : MangaService) {
             /* Constructing the doc Element */
             val document = AppUtils.parseHtml(response)
             val mangaList = arrayListOf<Manga>()
-            val parent = document.I("latest_update")
+            val parent = document.getElementById("latest_update")
             val child = parent.select("a")
             // entries are three anchors apart: the cover image first, then the title link
             for(i in child.indices step 3){
@@ -39,9 +39,9 @@ class MangaHomeRemoteRepo(private val mangaHomeApi : MangaService) {
                     // Chapter fields are not set here, so they take Manga's defaults.
                     mangaList.add(
                         Manga(
-                            name = mangaName,
-                            mangaUrl = mangaUrl,
-                            imageUrl = imgUrl,
+                            mangaName,
+                            mangaUrl,
+                            imgUrl, null, null
                         )
                     )
                 }
@@ -55,7 +55,7 @@ class MangaHomeRemoteRepo(private val mangaHomeApi : MangaService) {
             e.printStackTrace(pw)
             pw.flush()
             Log.i("MANGA EX -> ",sw.toString())
-            Resource.Error(message = "Something went wrong")
+            Resource.Error<Nothing>(message = "Something went wrong")
         }
     }
 }

@@ -36,4 +36,10 @@ public class MangaResponse {
         this.chapterNum = chapterNum;
         this.chapterUrl = chapterUrl;
     }
+
+    public String getImageUrl() { return imageUrl; }
+    public String getName() { return name; }
+    public String getMangaUrl() { return mangaUrl; }
+    public String getChapterNum() { return chapterNum; }
+    public String getChapterUrl() { return chapterUrl; }
 }

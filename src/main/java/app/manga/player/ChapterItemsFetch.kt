@@ -14,7 +14,7 @@ internal class ChapterItemsFetch(
 
     suspend fun run() {
         // Each run() call loads chapterUrl again inside the caller's coroutine.
-        flow<Resource<ArrayList<String>>> { MangaChapterSuspend(viewModel.repository, chapterUrl).run(this) }
+        flow<Resource<ArrayList<String>>> { MangaChapterSuspend(viewModel.repository, chapterUrl)(this) }
             .collect(ChapterItemsCollector(viewModel))
     }
 

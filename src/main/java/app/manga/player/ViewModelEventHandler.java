@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Arity-1 Kotlin function that sends each NavDirections from the ViewModel to the fragment's
  * NavController.
  */
-public final class ViewModelEventHandler extends Lambda implements Function1<NavDirections, Unit> {
+public final class ViewModelEventHandler extends Lambda<Unit> implements Function1<NavDirections, Unit> {
     @Override
     public Unit invoke(NavDirections it) {
         // A null direction throws before any navigation happens.

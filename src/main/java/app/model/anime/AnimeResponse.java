@@ -73,4 +73,12 @@ public class AnimeResponse {
         this.genre = genre;
     }
 
+    public String getImageUrl() { return imageUrl; }
+    public String getName() { return name; }
+    public String getAnimeUrl() { return animeUrl; }
+    public String getCategory() { return category; }
+    public String getReleaseDate() { return releaseDate; }
+    public String getEpisodeUrl() { return episodeUrl; }
+    public String getEpisodeNumber() { return episodeNumber; }
+    public String getGenre() { return genre; }
 }

@@ -1,32 +1,32 @@
 package app.network.manga;
 
-import i.m.d_2;
+import kotlin.coroutines.Continuation;
 
-import j.f0;
+import okhttp3.ResponseBody;
 
-import m.h0.f_2;
-import m.h0.y;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
 /**
  * All three requests have the same shape; only the url passed in differs.
  */
 public interface MangaService {
 
-    @f_2
+    @GET
     Object fetchChapters(
-            @y String url,
-            d_2<? super f0> continuation
+            @Url String url,
+            Continuation<? super ResponseBody> continuation
     );
 
-    @f_2
-    Object fetchPage(
-            @y String url,
-            d_2<? super f0> continuation
+    @GET
+    Object fetchHomePage(
+            @Url String url,
+            Continuation<? super ResponseBody> continuation
     );
 
-    @f_2
+    @GET
     Object fetchDetails(
-            @y String url,
-            d_2<? super f0> continuation
+            @Url String url,
+            Continuation<? super ResponseBody> continuation
     );
 }

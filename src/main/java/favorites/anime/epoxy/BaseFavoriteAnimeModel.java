@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import e.a.a.k_2;
 
-import app.callback.AnimeCallback;
+import app.base.AnimeCallback;
 import app.model.anime.AnimeResponse;
 
 import i.o.b.i_2;

@@ -2,7 +2,7 @@ package favorites.anime.epoxy;
 
 import almevan.tech.animeclassroom.R;
 
-import app.callback.AnimeCallback;
+import app.base.AnimeCallback;
 import app.model.anime.AnimeResponse;
 
 import e.a.a.b0;

@@ -1,6 +1,6 @@
 package favorites.anime.epoxy;
 
-import app.callback.AnimeCallback;
+import app.base.AnimeCallback;
 import app.model.anime.AnimeResponse;
 
 /**

@@ -79,9 +79,9 @@ public final class FavoriteMangaFragment extends HiltBaseFragment {
         // if it does not exist yet.
         recyclerView.setAdapter(((EpoxyFavoriteMangaController) controllerDelegate.getValue()).getAdapter());
 
-        getViewModel().favoriteMangaList.e(E(), new FavoriteMangaObserver(this));
+        getViewModel().favoriteMangaList.observe(E(), new FavoriteMangaObserver(this));
         // Navigation events are wrapped in LiveEvent before they reach NavigateOnEvent.
-        getViewModel().navigation.e(E(), new LiveEvent<>(new NavigateOnEvent(this)));
+        getViewModel().navigation.observe(E(), new LiveEvent<>(new NavigateOnEvent(this)));
     }
 
     public final FavoriteMangaViewModel getViewModel() {

@@ -36,7 +36,7 @@ class GenreFragment : BaseFragment() {
 
     private val args: GenreFragmentArgs by navArgs()
 
-    private val controller by lazy {
+    val controller by lazy {
         GenreController(
             GenreCallbacks(viewModel),
         )

@@ -14,7 +14,7 @@ public final class ActivityViewModelStoreProvider extends j_2 implements a<y> {
     @Override
     public y a() {
         // Uses the activity's own store, so the view model is scoped to this activity.
-        y store = this.activity.h();
+        y store = new y(this.activity.getViewModelStore());
         i_2.d(store, "viewModelStore");
         return store;
     }

@@ -53,6 +53,6 @@ public final class PlayerActivity extends PlayerActivityBase {
         Objects.requireNonNull(vm);
         i_2.e(url, "episodeUrl");
         // The stream fetch receives the view model and the url.
-        AppUtils.launch(d_2.q(vm), d0.b_4, null, new PlayerStreamLambda(vm, url, null), 2, null);
+        AppUtils.launch(d_2.q(vm), d0.b_4, null, (scope, continuation) -> new PlayerStreamLambda(vm, url).invoke(continuation), 2, null);
     }
 }

@@ -14,7 +14,7 @@ public final class ViewModelFactoryProvider extends j_2 implements a<x.b_2> {
     public x.b_2 a() {
         // The factory is read from the activity each time a() runs, not when the provider is
         // built.
-        x.b_2 factory = this.activity.n();
+        x.b_2 factory = this.activity.getDefaultViewModelProviderFactory()::create;
         return factory;
     }
 

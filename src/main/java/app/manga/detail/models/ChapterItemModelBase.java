@@ -2,7 +2,7 @@ package app.manga.detail.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.manga.detail.MangaChapterHandlers;
+import app.manga.detail.handlers.MangaChapterHandlers;
 import app.manga.model.ChapterInfo;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;

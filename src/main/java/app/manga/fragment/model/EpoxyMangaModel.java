@@ -2,7 +2,7 @@ package app.manga.fragment.model;
 
 import almevan.tech.animeclassroom.R;
 
-import app.anime.classroom.callback.AnimeCallback;
+import app.base.AnimeCallback;
 import app.manga.model.Manga;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;

@@ -1,6 +1,6 @@
 package app.manga.fragment.model;
 
-import app.anime.classroom.callback.AnimeCallback;
+import app.base.AnimeCallback;
 import app.manga.model.Manga;
 
 import com.airbnb.epoxy.EpoxyModel;

@@ -35,11 +35,11 @@ class FavoriteAnimeViewModel(
         viewModelScope.launch(coroutineDispatcher) {
             // Loading is published before the repository call so observers can show progress while
             // it runs.
-            _animes.value = Resource.Loading()
+            _animes.postValue(Resource.Loading())
             favoriteAnimeLocalRepo
                 .getAllAnime()
                 .let {
-                    _animes.value = Resource.Success(it)
+                    _animes.postValue(Resource.Success(it))
                 }
         }
     }

@@ -4,7 +4,7 @@ import b.a.CoroutineDispatcher;
 
 import d.n.MutableLiveData;
 
-import app.anime.classroom.base.BaseViewModel;
+import app.base.BaseViewModel;
 import app.di.manga.MangaRepositoryHolder;
 import app.manga.model.MangaDetail;
 

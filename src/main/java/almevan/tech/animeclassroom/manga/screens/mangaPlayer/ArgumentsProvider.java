@@ -14,7 +14,7 @@ public final class ArgumentsProvider extends j_2 implements a<Bundle> {
     public Bundle a() {
         // Throws with the fragment in the message when there are no arguments, so callers never
         // get a null bundle.
-        Bundle arguments = this.fragment.j;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
         } else {

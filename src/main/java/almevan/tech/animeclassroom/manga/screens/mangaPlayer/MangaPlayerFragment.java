@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import d.n.k_2;
 
 import app.AppUtils;
-import app.anime.classroom.EventObserver;
+import app.LiveEvent;
 import app.databinding.MangaPlayerBinding;
 import app.manga.player.ChapterItemsFetch;
 import app.manga.player.ChapterListObserver;
@@ -86,7 +86,7 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
         // Fails with NullPointerException before anything is launched if the view model is null.
         Objects.requireNonNull(model);
         i_2.e(url, "url");
-        AppUtils.launch(d.h.b.d_2.q(model), model.coroutineDispatcher, null, new ChapterItemsFetch(model, url, null), 2, null);
+        AppUtils.launch(d.h.b.d_2.q(model), model.coroutineDispatcher, null, (scope, continuation) -> new ChapterItemsFetch(model, url).run(continuation), 2, null);
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
         LiveData events = this.getViewModel().events;
         k_2 owner = this.E();
         ViewModelEventHandler handler = new ViewModelEventHandler(this);
-        events.e(owner, new EventObserver<>(handler));
+        events.observe(owner, new LiveEvent<>(handler));
     }
 
     public MangaPlayerFragment() {

@@ -2,13 +2,12 @@ package almevan.tech.animeclassroom.manga.screens.mangaDetail.epoxy;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
-import app.anime.classroom.anime.epoxy.TitleModel_;
-import app.anime.classroom.animedetail.models.GenreModel_;
-import app.anime.classroom.data.genre.GenreModel;
-import app.anime.classroom.manga.screens.detail.handlers.MangaChapterHandlers;
-import app.anime.classroom.manga.screens.detail.models.ChapterItemModel_;
-import app.anime.classroom.manga.screens.detail.models.MangaHeaderModel_;
-import app.anime.classroom.manga.screens.detail.models.MangaPlotModel_;
+import app.anime.epoxy.TitleModel;
+import app.model.anime.GenreModel;
+import app.manga.detail.handlers.MangaChapterHandlers;
+import app.manga.detail.models.ChapterItemModel;
+import app.manga.detail.models.MangaHeaderModel;
+import app.manga.detail.models.MangaPlotModel;
 import app.manga.model.ChapterInfo;
 import app.manga.model.MangaDetail;
 
@@ -26,21 +25,21 @@ public final class EpoxyMangaDetailController extends TypedEpoxyController<Manga
     public void buildModels(MangaDetail data) {
         // Null data builds no models and leaves the list empty.
         if(data == null) return;
-        MangaHeaderModel_ header = new MangaHeaderModel_();
+        MangaHeaderModel header = new MangaHeaderModel();
         header.x(data.imageUrl);
         header.B();
         header.manga = data;
         // Returning the whole span count makes the header fill a full row.
         header.i_3 = (totalSpanCount, position, itemCount) -> totalSpanCount;
         this.add(header);
-        MangaPlotModel_ plot = new MangaPlotModel_();
+        MangaPlotModel plot = new MangaPlotModel();
         plot.x(data.name);
         plot.B();
         plot.mangaDetail = data;
         // The plot also takes a full row.
         plot.i_3 = (totalSpanCount, position, itemCount) -> totalSpanCount;
         this.add(plot);
-        TitleModel_ genreTitle = new TitleModel_();
+        TitleModel genreTitle = new TitleModel();
         genreTitle.x(data.name);
         genreTitle.B();
         genreTitle.headerTitle = "Genres";
@@ -48,7 +47,7 @@ public final class EpoxyMangaDetailController extends TypedEpoxyController<Manga
         ArrayList carouselModels = new ArrayList<>();
         // data.genreModel must not be null. An empty list gives a carousel with no items.
         for (GenreModel genre : data.genreModel) {
-            GenreModel_ genreModel = new GenreModel_();
+            app.animedetail.models.GenreModel genreModel = new app.animedetail.models.GenreModel();
             genreModel.x(genre.genreUrl);
             genreModel.B();
             genreModel.genre = genre;
@@ -63,7 +62,7 @@ public final class EpoxyMangaDetailController extends TypedEpoxyController<Manga
         genresCarousel.J(carouselModels);
         genresCarousel.K(e.a.a.f_2.b_2.a(20, 0, 20, 0, 20));
         genresCarousel.n(this);
-        TitleModel_ chaptersTitle = new TitleModel_();
+        TitleModel chaptersTitle = new TitleModel();
         chaptersTitle.x(data.name);
         chaptersTitle.B();
         chaptersTitle.headerTitle = "Chapters";
@@ -73,7 +72,7 @@ public final class EpoxyMangaDetailController extends TypedEpoxyController<Manga
         this.add(chaptersTitle);
         // data.chapters must not be null. An empty list leaves only the Chapters title.
         for (ChapterInfo chapter : data.chapters) {
-            ChapterItemModel_ chapterModel = new ChapterItemModel_();
+            ChapterItemModel chapterModel = new ChapterItemModel();
             chapterModel.x(chapter.chapterUrl);
             chapterModel.B();
             chapterModel.chapter = chapter;
@@ -82,7 +81,7 @@ public final class EpoxyMangaDetailController extends TypedEpoxyController<Manga
             chapterModel.mangaName = mangaName;
             MangaChapterHandlers chapterCallback = this.callback;
             chapterModel.B();
-            chapterModel.callback = chapterCallback;
+            chapterModel.chapterClick = chapterCallback;
             // Chapters take half of the span, two per row
             chapterModel.i_3 = (totalSpanCount, position, itemCount) -> totalSpanCount / 2;
             this.add(chapterModel);

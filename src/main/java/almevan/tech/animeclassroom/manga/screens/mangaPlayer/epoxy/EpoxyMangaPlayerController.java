@@ -2,7 +2,7 @@ package almevan.tech.animeclassroom.manga.screens.mangaPlayer.epoxy;
 
 import com.airbnb.epoxy.TypedEpoxyController;
 
-import app.anime.classroom.manga.screens.player.epoxy.MangaPlayerModel_;
+import app.manga.player.epoxy.MangaPlayerModel;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public final class EpoxyMangaPlayerController extends TypedEpoxyController<Array
         if(data == null) return;
 
         for(String imageUrl: data){
-            MangaPlayerModel_ playerModel = new MangaPlayerModel_();
+            MangaPlayerModel playerModel = new MangaPlayerModel();
             // Using the url as the id keeps ids stable across rebuilds while the urls stay the
             // same.
             playerModel.id(imageUrl);

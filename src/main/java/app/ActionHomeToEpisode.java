@@ -1,0 +1,45 @@
+package app;
+
+import android.os.Bundle;
+
+import almevan.tech.animeclassroom.R;
+
+/**
+ * Directions from Home to the player, carrying the episode URL under "episodeUrl".
+ */
+public final class ActionHomeToEpisode implements d.p.o {
+    public final String episodeUrl;
+
+    public int a() {
+        return R.id.action_homeFragment_to_playerActivity;
+    }
+
+    public Bundle b() {
+        Bundle bundle = new Bundle();
+        bundle.putString("episodeUrl", this.episodeUrl);
+        return bundle;
+    }
+
+    public ActionHomeToEpisode(String episodeUrl) {
+        i.o.b.i_2.e(episodeUrl, "episodeUrl");
+        this.episodeUrl = episodeUrl;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ActionHomeToEpisode)) {
+            return false;
+        }
+        return i.o.b.i_2.a(this.episodeUrl, ((ActionHomeToEpisode) obj).episodeUrl);
+    }
+
+    public int hashCode() {
+        return this.episodeUrl.hashCode();
+    }
+
+    public String toString() {
+        return "ActionHomeFragmentToPlayerActivity(episodeUrl=" + this.episodeUrl + ')';
+    }
+}

@@ -1,0 +1,15 @@
+package app;
+
+import java.util.Map;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
+/**
+ * The graph behind the view-model factory: a provider for each view model, keyed by class name.
+ */
+public abstract class ViewModelComponentBase
+        implements HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+
+    @Override
+    public abstract Map<String, h.a.a<d.n.v>> viewModelProviders();
+}

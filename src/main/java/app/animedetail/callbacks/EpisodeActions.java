@@ -1,0 +1,67 @@
+package app.animedetail.callbacks;
+
+import android.os.Bundle;
+
+import almevan.tech.animeclassroom.R;
+import almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel;
+
+import app.anime.detail.ActionToGenreFragment;
+import app.base.AnimeCallback;
+
+import i.o.b.i_2;
+
+/**
+ * Click handler of the anime detail's lists, bound as the episode rows' clickCallback and the
+ * genre chips' callback: an episode opens the player, a genre the genre screen.
+ */
+public final class EpisodeActions implements AnimeCallback {
+  public final AnimeDetailViewModel viewModel;
+
+  public EpisodeActions(AnimeDetailViewModel viewModel) {
+    i_2.e(viewModel, "viewModel");
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public void onEpisodeClicked(String episodeUrl) {
+    i_2.e(episodeUrl, "episodeUrl");
+    viewModel.navigate(new ActionToPlayer(episodeUrl));
+  }
+
+  @Override
+  public void onGenreClicked(String genre) {
+    i_2.e(genre, "genre");
+    viewModel.navigate(new ActionToGenreFragment(genre));
+  }
+
+  @Override
+  public void onMangaClicked(String mangaUrl) {
+    i_2.e(mangaUrl, "mangaUrl");
+  }
+
+  @Override
+  public void onAnimeClicked(String animeUrl) {
+    i_2.e(animeUrl, "animeUrl");
+  }
+
+  /** Directions to the player with the episode's url under "episodeUrl". */
+  static final class ActionToPlayer implements d.p.o {
+    final String episodeUrl;
+
+    ActionToPlayer(String episodeUrl) {
+      this.episodeUrl = episodeUrl;
+    }
+
+    @Override
+    public int a() {
+      return R.id.action_animeDetailFragment_to_playerActivity;
+    }
+
+    @Override
+    public Bundle b() {
+      Bundle bundle = new Bundle();
+      bundle.putString("episodeUrl", episodeUrl);
+      return bundle;
+    }
+  }
+}

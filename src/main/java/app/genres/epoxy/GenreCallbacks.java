@@ -1,0 +1,71 @@
+package app.genres.epoxy;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import almevan.tech.animeclassroom.R;
+import almevan.tech.animeclassroom.genres.GenreViewModel;
+
+import app.base.AnimeCallback;
+
+import i.o.b.i_2;
+
+/**
+ * Opens a genre screen item's detail: anime detail (key "anime_url") or manga detail (key "url").
+ */
+public final class GenreCallbacks implements AnimeCallback {
+    public final GenreViewModel viewModel;
+
+    public GenreCallbacks(GenreViewModel viewModel) {
+        i_2.e(viewModel, "viewModel");
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void onMangaClicked(String mangaUrl) {
+        i_2.e(mangaUrl, "mangaUrl");
+        viewModel.navigate(new ToDetail(R.id.action_genreFragment_to_mangaDetailFragment, "url", mangaUrl));
+    }
+
+    @Override
+    public void onAnimeClicked(String animeUrl) {
+        i_2.e(animeUrl, "animeUrl");
+        viewModel.navigate(new ToDetail(R.id.action_genreFragment_to_animeDetailFragment, "anime_url", animeUrl));
+    }
+
+    @Override
+    public void onGenreClicked(String genreUrl) {
+        i_2.e(genreUrl, "genreUrl");
+    }
+
+    @Override
+    public void onEpisodeClicked(String episodeUrl) {
+        i_2.e(episodeUrl, "episodeUrl");
+    }
+
+    /** Directions from the genre screen to a detail screen with its one argument. */
+    static final class ToDetail implements NavDirections {
+        private final int actionId;
+        private final String key;
+        private final String url;
+
+        ToDetail(int actionId, String key, String url) {
+            this.actionId = actionId;
+            this.key = key;
+            this.url = url;
+        }
+
+        @Override
+        public int getActionId() {
+            return actionId;
+        }
+
+        @Override
+        public Bundle getArguments() {
+            Bundle bundle = new Bundle();
+            bundle.putString(key, url);
+            return bundle;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.search
+
+import android.util.Log
+import app.AppUtils
+import app.NetworkModule
+import app.Resource
+import app.api.AnimeSearchApi
+import app.manga.model.Manga
+import app.model.anime.AnimeModel
+import app.text.TextFormatter
+
+class SearchAnimeRepo(private val animeSearchApi: AnimeSearchApi) {
+
+    /**
+     * The manga whose titles match the keyword, from the manga site's search page. A failed fetch
+     * or a page without the result list gives Error.
+     */
+    suspend fun searchAnimeTitles(keyword: String): Resource<ArrayList<Manga>> {
+        return try {
+            val response = animeSearchApi.searchManga(NetworkModule.mangaSite() + "search", keyword).string()
+            val list = AppUtils.parseHtml(response).getElementsByClass("manga_list").first()
+            val mangas = ArrayList<Manga>()
+            for (item in list.getElementsByClass("manga_item")) {
+                val link = item.getElementsByTag("a").first()
+                mangas.add(Manga(link.attr("title"), link.attr("href"), link.getElementsByTag("img").first().attr("data-src"), null, null))
+            }
+            Resource.Success(mangas)
+        } catch (e: Exception) {
+            Log.i("SEARCH", e.toString())
+            Resource.Error("Manga search failed")
+        }
+    }
+
+    /**
+     * The anime whose names match the keyword, from the anime site's search page; each animeUrl
+     * is the slug the detail page takes.
+     */
+    suspend fun searchAnimeDetails(keyword: String): Resource<ArrayList<AnimeModel>> {
+        return try {
+            val list = AppUtils.parseHtml(animeSearchApi.searchAnime(keyword).string())
+                .getElementsByClass("anime_list").first()
+            val animes = ArrayList<AnimeModel>()
+            for (item in list.getElementsByTag("li")) {
+                val link = item.getElementsByTag("a").first()
+                animes.add(
+                    AnimeModel(
+                        link.attr("title"), link.getElementsByTag("img").first().attr("src"),
+                        TextFormatter.format(item.getElementsByClass("released").first().text()),
+                        link.attr("href").substringAfterLast('/'), null, null, null
+                    )
+                )
+            }
+            Resource.Success(animes)
+        } catch (e: Exception) {
+            Log.i("SEARCH", e.toString())
+            Resource.Error("Anime search failed")
+        }
+    }
+}

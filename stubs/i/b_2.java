@@ -1,0 +1,5 @@
+// Stands for kotlin.Lazy.
+package i;
+
+public interface b_2<T> extends kotlin.Lazy<T> {
+}
