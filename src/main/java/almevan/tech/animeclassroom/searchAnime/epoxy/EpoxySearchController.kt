@@ -10,7 +10,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 /**
  * The manga and the anime found by a search, each group under its title, in one list.
  */
-class EpoxySearchController(private val callback: AnimeCallback) : TypedEpoxyController<SearchResult>() {
+class EpoxySearchController(private val callbacks: AnimeCallback) : TypedEpoxyController<SearchResult>() {
 
     override fun buildModels(data: SearchResult?) {
         if (data == null) return
@@ -24,7 +24,7 @@ class EpoxySearchController(private val callback: AnimeCallback) : TypedEpoxyCon
                 add(EpoxyMangaModel().apply {
                     id(item.mangaUrl)
                     manga(item)
-                    clickCallback(callback)
+                    clickCallback(callbacks)
                 })
             }
         }
@@ -38,7 +38,7 @@ class EpoxySearchController(private val callback: AnimeCallback) : TypedEpoxyCon
                 add(AnimeModel().apply {
                     setId(item.animeUrl)
                     setAnime(item)
-                    setCallback(callback)
+                    setCallback(callbacks)
                 })
             }
         }
