@@ -51,6 +51,13 @@ public final class Screen {
         return screen;
     }
 
+    /** Starts the app and lets the splash pass, to MainActivity on Home. */
+    public static Screen home() throws Exception {
+        Screen screen = launch();
+        screen.pass(3100);
+        return screen;
+    }
+
     @SuppressWarnings("unchecked")
     private void start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -73,10 +80,14 @@ public final class Screen {
                     start(next);
                     moved = true;
                 }
-                while (stack.size() > 1 && activity().isFinishing()) {
-                    stack.pop().pause().stop().destroy();
-                    stack.peek().restart().resume();
-                    moved = true;
+                for (ActivityController<? extends Activity> c : stack.toArray(new ActivityController[0])) {
+                    if (stack.size() > 1 && c.get().isFinishing()) {
+                        boolean top = c == stack.peek();
+                        stack.remove(c);
+                        c.pause().stop().destroy();
+                        if (top) stack.peek().restart().resume();
+                        moved = true;
+                    }
                 }
             }
         } catch (ClassNotFoundException e) {

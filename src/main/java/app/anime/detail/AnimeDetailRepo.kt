@@ -21,13 +21,13 @@ class AnimeDetailRepo(
         // database at call time.
         val isFavorite = favoriteAnimeLocalRepo.dao.existsByAnimeUrl(url)
 
-        val response = animeDetailScreenApi.getAnimeDetails(url).string()
-
-        Log.i("Anime Details -> ", response)
-
-        // Any exception while parsing becomes Error, including a missing element, an empty episode
-        // list or a non-numeric episode end.
+        // Any exception while fetching or parsing becomes Error, including a failed request, a
+        // missing element, an empty episode list or a non-numeric episode end.
         val result = try {
+
+            val response = animeDetailScreenApi.getAnimeDetails(url).string()
+
+            Log.i("Anime Details -> ", response)
 
             val doc = AppUtils.parseHtml(response)
 

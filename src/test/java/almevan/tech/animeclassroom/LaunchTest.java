@@ -1,6 +1,5 @@
 package almevan.tech.animeclassroom;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import device.Screen;
@@ -22,9 +21,7 @@ public class LaunchTest {
         Screen screen = Screen.launch();
         assertTrue(screen.activity() instanceof SplashActivity);
         screen.pass(3100);
-        System.out.println("NOW " + screen.activity() + " " + screen.activity().isFinishing());
         assertTrue(screen.activity() instanceof MainActivity);
         assertTrue(screen.waitFor(() -> screen.find("homeRv") != null));
-        System.out.println(screen.describe());
     }
 }

@@ -95,6 +95,7 @@ public final class PlayerFragment extends PlayerFragmentBase {
 
     private void play(String streamingUrl) {
         releasePlayer();
+        setEpisodeButtonsEnabled(false);
         player = new SimpleExoPlayer.Builder(q0()).build();
         player.addListener(new PlayerEventListener(this));
         binding.exoPlayerView.setPlayer(player);
