@@ -8,10 +8,10 @@ import app.network.manga.MangaService
 class MangaRemoteRepo(private val service: MangaService) {
     suspend fun getChapterItems(chapterUrl: String): Resource<ArrayList<String>> {
         // chapterUrl is appended to the site root as given, without checking or encoding.
-        val response = service.fetchChapters("${app.NetworkModule.mangaSite()}$chapterUrl").string()
-        // Only parsing and extraction failures become Resource.Error; an exception while fetching
-        // reaches the caller.
+        // A failed fetch, like a parsing or extraction failure, becomes Resource.Error; thrown from
+        // the reader's coroutine it would end the app.
         return try {
+            val response = service.fetchChapters("${app.NetworkModule.mangaSite()}$chapterUrl").string()
             val document = AppUtils.parse(response)
             val items = ArrayList<String>()
             val imageWrappers = document.getElementsByClass("reader-image-wrapper")

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.TypedEpoxyController
 /**
  * The manga and the anime found by a search, each group under its title, in one list.
  */
-class EpoxySearchController(private val callbacks: AnimeCallback) : TypedEpoxyController<SearchResult>() {
+open class EpoxySearchController(private val callbacks: AnimeCallback) : TypedEpoxyController<SearchResult>() {
 
     override fun buildModels(data: SearchResult?) {
         if (data == null) return
