@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import almevan.tech.animeclassroom.R
 import almevan.tech.animeclassroom.manga.screens.mangaDetail.epoxy.EpoxyMangaDetailController
 import app.LiveEvent
@@ -55,6 +56,14 @@ class MangaDetailFragment : HiltMangaDetailFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.toolbar.backButton.setOnClickListener { findNavController().navigateUp() }
+        // The header's back arrow is in the list, so it is wired whenever the header shows.
+        binding.recyclerView.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {
+                view.findViewById<View>(R.id.back)?.setOnClickListener { findNavController().navigateUp() }
+            }
+
+            override fun onChildViewDetachedFromWindow(view: View) {}
+        })
         binding.recyclerView.let {
             it.layoutManager = GridLayoutManager(requireContext(), CHAPTER_COLUMN_COUNT).apply {
                 spanSizeLookup = controller.spanSizeLookup
