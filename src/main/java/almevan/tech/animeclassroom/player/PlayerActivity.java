@@ -25,6 +25,8 @@ public final class PlayerActivity extends PlayerActivityBase {
      */
     public final i.b_2 viewModelLazy = new d.n.w<>(i.o.b.m_2.a(PlayerViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
     public final f_2<PlayerActivityArgs> argsLazy = new f_2<>(i.o.b.m_2.a(PlayerActivityArgs.class), new ExtrasProvider(this));
+    // The episode last loaded, which coming back to the activity loads again.
+    private String episodeUrl;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -43,12 +45,13 @@ public final class PlayerActivity extends PlayerActivityBase {
         super.onResume();
         // Runs on every resume, so coming back to the activity starts the episode load again.
         PlayerActivityArgs args = (PlayerActivityArgs) argsLazy.getValue();
-        loadEpisode(args.episodeUrl);
+        loadEpisode(episodeUrl != null ? episodeUrl : args.episodeUrl);
     }
 
     // Starts loading the stream of the episode
     public final void loadEpisode(String url) {
         i_2.e(url, "url");
+        episodeUrl = url;
         PlayerViewModel vm = (PlayerViewModel) viewModelLazy.getValue();
         Objects.requireNonNull(vm);
         i_2.e(url, "episodeUrl");
