@@ -39,6 +39,9 @@ public class Device {
             switch (step[0]) {
                 case "tap": tap(screen, screen.find(step[1]), step[1]); break;
                 case "tap-text": tap(screen, screen.findText(line.trim().substring(9)), line); break;
+                case "tap-nth": tap(screen, screen.findText(step[2], Integer.parseInt(step[1])), line); break;
+                case "offline": Screen.stopSite(); break;
+                case "restart": screen.restart(); break;
                 case "type": screen.type(step[1], step[2]); break;
                 case "enter": screen.enter(step[1]); break;
                 case "back": screen.back(); break;
@@ -53,6 +56,6 @@ public class Device {
 
     private static void tap(Screen screen, View view, String what) {
         if (view == null) System.out.println("not on the screen: " + what);
-        else screen.tap(view);
+        else if (!screen.tap(view)) System.out.println("disabled: " + what);
     }
 }

@@ -3,6 +3,7 @@
 package device;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -34,21 +39,37 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Screen {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private static HttpServer server;
 
     /** Starts the site stand-in on a free port and points the app's site settings at it. */
     public static void startSite() throws IOException {
-        String site = "http://127.0.0.1:" + Site.start(0).getAddress().getPort();
+        server = Site.start(0);
+        String site = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("anime.site", site + "/anime/");
         System.setProperty("manga.site", site + "/manga/");
     }
 
+    /** The device goes offline: the site stand-in stops answering. */
+    public static void stopSite() {
+        server.stop(0);
+    }
+
     /** Starts the activity the manifest names as launcher. */
     public static Screen launch() throws ClassNotFoundException {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Screen screen = new Screen();
-        screen.start(intent);
+        screen.restart();
         return screen;
+    }
+
+    /** Closes every activity and starts the launcher activity again; the app's data stays. */
+    public void restart() throws ClassNotFoundException {
+        for (boolean top = true; !stack.isEmpty(); top = false) {
+            ActivityController<? extends Activity> c = stack.pop();
+            if (top) c.pause().stop();
+            c.destroy();
+        }
+        Context context = RuntimeEnvironment.getApplication();
+        start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
     }
 
     /** Starts the app and lets the splash pass, to MainActivity on Home. */
@@ -79,6 +100,8 @@ public final class Screen {
                 if (next != null && next.getComponent() != null) {
                     start(next);
                     moved = true;
+                } else if (next != null) {
+                    System.out.println("leaves the app: " + next.getAction() + " " + next.getDataString() + " " + next.getExtras());
                 }
                 for (ActivityController<? extends Activity> c : stack.toArray(new ActivityController[0])) {
                     if (stack.size() > 1 && c.get().isFinishing()) {
@@ -120,7 +143,13 @@ public final class Screen {
     }
 
     public View findText(String text) {
-        return find(root(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        return findText(text, 1);
+    }
+
+    /** The nth view showing the text, in screen order. */
+    public View findText(String text, int nth) {
+        int[] left = {nth};
+        return find(root(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()) && --left[0] == 0);
     }
 
     private interface Match { boolean test(View v); }
@@ -138,14 +167,31 @@ public final class Screen {
         return null;
     }
 
-    private View root() {
-        return activity().getWindow().getDecorView();
+    /** The dialog on top of the activity, or null. */
+    private static Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
-    public void tap(View view) {
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+    private View root() {
+        return (dialog() != null ? dialog().getWindow() : activity().getWindow()).getDecorView();
+    }
+
+    /** A finger's tap: on the clickable view or list item that holds the view; false if that is disabled. */
+    public boolean tap(View view) {
+        while (!view.isClickable() && !(view.getParent() instanceof AdapterView) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (!view.isEnabled()) return false;
+        if (view.getParent() instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            int at = list.getPositionForView(view);
+            list.performItemClick(view, at, list.getItemIdAtPosition(at));
+        } else {
+            view.performClick();
+        }
         settle();
+        return true;
     }
 
     public void type(String idName, String text) {
@@ -159,7 +205,8 @@ public final class Screen {
     }
 
     public void back() {
-        activity().onBackPressed();
+        if (dialog() != null) dialog().onBackPressed();
+        else activity().onBackPressed();
         settle();
     }
 
@@ -174,7 +221,7 @@ public final class Screen {
 
     /** What a person sees: visible texts with their view ids, and the item counts of lists. */
     public String describe() {
-        StringBuilder out = new StringBuilder("== " + activity().getClass().getSimpleName() + "\n");
+        StringBuilder out = new StringBuilder("== " + activity().getClass().getSimpleName() + (dialog() != null ? ", dialog" : "") + "\n");
         describe(root(), out, "");
         return out.toString();
     }
