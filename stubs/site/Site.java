@@ -200,10 +200,9 @@ public final class Site {
             int c = Integer.parseInt(m.group(2));
             if (c < 1 || c > e.count()) return null;
             StringBuilder s = new StringBuilder();
-            // the reader's last image is the closing page, which the app leaves out
-            for (int p = 1; p <= Integer.parseInt(e.f[5]) + 1; p++)
+            for (int p = 1; p <= Integer.parseInt(e.f[5]); p++)
                 s.append("<div class=\"reader-image-wrapper\"><img data-src=\"")
-                        .append(img(host, p > Integer.parseInt(e.f[5]) ? "end" : e.slug() + "-" + c + "-" + p)).append("\"></div>");
+                        .append(img(host, e.slug() + "-" + c + "-" + p)).append("\"></div>");
             return s.toString();
         }
         return null;

@@ -81,8 +81,8 @@ public class ChapterBindingImpl extends ChapterBinding implements GenreClickList
         // Retrieve the specific chapter information for this click event.
         final ChapterInfo chapter = this.chapter;
 
-        // Check if the manga handlers are initialized and can process the click event.
-        boolean handlerSet = (mangaHandlers != null);
+        // Check if the manga handlers are initialized and a chapter is bound to process the click.
+        boolean handlerSet = (mangaHandlers != null) && (chapter != null);
 
         // If a handler is set, navigate to the player for the manga chapter.
         if (handlerSet) {
@@ -93,8 +93,8 @@ public class ChapterBindingImpl extends ChapterBinding implements GenreClickList
             // mangaName is passed as is and is null if never set.
             ActionMangaDetailFragmentToMangaPlayerFragment directions =
                     new ActionMangaDetailFragmentToMangaPlayerFragment(chapterName, chapterUrl, mangaName);
-            // Navigation goes through the handlers' navController. Without handlers the click does
-            // nothing.
+            // Navigation goes through the handlers' navController. Without handlers or a chapter the
+            // click does nothing.
             mangaHandlers.navController.navigate(directions);
         }
     }

@@ -23,7 +23,8 @@ suspend fun searchGenre(viewModel: GenreViewModel, query: String) {
             viewModel.search_results.postValue(SearchResult(manga, anime))
         }
     } else {
-        // A failed manga search clears the results even if the anime search succeeded.
-        viewModel.search_results.postValue(null)
+        // When only the manga search fails, anime results still show beside an empty manga list;
+        // with both failed the results are cleared.
+        viewModel.search_results.postValue(if (deferredAnimes is Resource.Success) SearchResult(ArrayList(), deferredAnimes.data as ArrayList<AnimeModel>) else null)
     }
 }

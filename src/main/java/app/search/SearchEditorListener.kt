@@ -28,8 +28,7 @@ class SearchEditorListener(private val fragment: SearchAnimeFragment) : TextView
                 val titlesResponse = viewModel.animeSearchRepo.searchAnimeTitles(keywordTrim)
                 val detailsResponse = viewModel.animeSearchRepo.searchAnimeDetails(keywordTrim)
                 when {
-                    // searchResults is set only when both lookups succeed; otherwise it keeps its
-                    // previous value.
+                    // Both lookups must succeed for results; otherwise searchResults gets an Error.
                     titlesResponse is Resource.Success && detailsResponse is Resource.Success -> {
                         val manga = titlesResponse.data as ArrayList<Manga>
                         val animes = detailsResponse.data as ArrayList<AnimeModel>

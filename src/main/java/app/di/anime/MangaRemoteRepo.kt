@@ -16,7 +16,7 @@ class MangaRemoteRepo(private val service: MangaService) {
             val items = ArrayList<String>()
             val imageWrappers = document.getElementsByClass("reader-image-wrapper")
             Log.i("MANGA ITEM -> ", "$imageWrappers")
-            for (i in 0 until imageWrappers.size - 1)
+            for (i in 0 until imageWrappers.size)
                 items.add(imageWrappers[i].getElementsByTag("img").attr("data-src"))
             Log.i("MANGA ITEM -> ", "$items")
             Resource.Success(items)

@@ -36,7 +36,7 @@ class MangaHomeRemoteRepo(private val mangaHomeApi : MangaService) {
                     Log.i("IMAGE", imgUrl)
                     Log.i("NAME", mangaName)
                     Log.i("MANGA",mangaUrl)
-                    // Chapter fields are not set here, so they take Manga's defaults.
+                    // Chapter fields are not known here, so they stay null.
                     mangaList.add(
                         Manga(
                             mangaName,

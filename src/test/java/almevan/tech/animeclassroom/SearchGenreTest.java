@@ -149,7 +149,7 @@ public class SearchGenreTest {
     }
 
     @Test
-    public void genreKeepsItsMangaWhenTheAnimeSiteFailsAndShowsNothingWhenTheMangaSiteFails() throws Exception {
+    public void genreKeepsTheResultsOfWhicheverSiteAnswers() throws Exception {
         String anime = System.getProperty("anime.site"), manga = System.getProperty("manga.site");
         HttpServer site = Site.start(0), gone = Site.start(0);
         gone.stop(0);
@@ -161,7 +161,10 @@ public class SearchGenreTest {
             List<SearchResult> seen = new ArrayList<>();
             vm.getGenres().observeForever(seen::add);
             vm.search("Comedy");
-            assertNull(results(seen, 1).get(0));
+            SearchResult animeOnly = results(seen, 1).get(0);
+            assertEquals(Collections.emptyList(), animeOnly.getMangas());
+            assertEquals("Star Ninja", animeOnly.getAnimes().get(0).name);
+            assertEquals(1, animeOnly.getAnimes().size());
 
             System.setProperty("manga.site", manga);
             site.stop(0);

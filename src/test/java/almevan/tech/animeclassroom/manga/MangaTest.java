@@ -20,7 +20,9 @@ import almevan.tech.animeclassroom.manga.screens.mangaPlayer.MangaPlayerFragment
 import device.Screen;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,6 +91,9 @@ public class MangaTest {
         assertEquals(top(s, "Chapter 1"), top(s, "Chapter 2"));
         assertNotEquals(top(s, "Chapter 1"), top(s, "Chapter 3"));
         assertTrue(s.waitFor(() -> ((ImageView) s.find("mangaCover")).getDrawable() != null));
+        RecyclerView.Adapter<?> models = ((RecyclerView) s.find("mangaDetailRv")).getAdapter();
+        Set<Long> ids = new HashSet<>();
+        for (int i = 0; i < models.getItemCount(); i++) assertTrue("model id repeated at " + i, ids.add(models.getItemId(i)));
 
         s.tap(s.findText("Fantasy"));
         assertTrue(s.waitFor(() -> s.find("genresRv") != null && s.findText("Iron Garden") != null));

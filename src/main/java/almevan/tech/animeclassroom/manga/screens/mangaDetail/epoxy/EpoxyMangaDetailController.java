@@ -40,7 +40,7 @@ public final class EpoxyMangaDetailController extends TypedEpoxyController<Manga
         plot.i_3 = (totalSpanCount, position, itemCount) -> totalSpanCount;
         this.add(plot);
         TitleModel genreTitle = new TitleModel();
-        genreTitle.x(data.name);
+        genreTitle.x("Genres");
         genreTitle.B();
         genreTitle.headerTitle = "Genres";
         this.add(genreTitle);
@@ -63,7 +63,7 @@ public final class EpoxyMangaDetailController extends TypedEpoxyController<Manga
         genresCarousel.K(e.a.a.f_2.b_2.a(20, 0, 20, 0, 20));
         genresCarousel.n(this);
         TitleModel chaptersTitle = new TitleModel();
-        chaptersTitle.x(data.name);
+        chaptersTitle.x("Chapters");
         chaptersTitle.B();
         chaptersTitle.headerTitle = "Chapters";
         // Returning the whole span count puts this title on its own row, ahead of the two-per-row
