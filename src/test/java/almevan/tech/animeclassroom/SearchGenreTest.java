@@ -64,6 +64,16 @@ public class SearchGenreTest {
         return ((TextView) s.find(id)).getText().toString();
     }
 
+    /** Opens the anime Iron Garden and the manga Night Archer from the list shown, going back after each. */
+    private static void opensIronGardenAndNightArcher(Screen s) throws InterruptedException {
+        s.tap(s.findText("Iron Garden"));
+        assertEquals("Iron Garden", title(s, "animeTitle"));
+        s.back();
+        s.tap(s.findText("Night Archer"));
+        assertEquals("Night Archer", title(s, "mangaTitle"));
+        s.back();
+    }
+
     /** Opens a genre chip and waits until the genre screen lists count items. */
     private static void genre(Screen s, String name, int count) throws InterruptedException {
         s.tap(s.findText(name));
@@ -80,12 +90,7 @@ public class SearchGenreTest {
         search(s, "ar");
         assertEquals(Arrays.asList("Night Archer", "Star Ninja", "Iron Garden", "Blue Harbor"), found(s, 4));
         assertEquals(Arrays.asList("Manga", "Anime"), texts(s.find("searchRecyclerView"), "headerTitle"));
-        s.tap(s.findText("Iron Garden"));
-        assertEquals("Iron Garden", title(s, "animeTitle"));
-        s.back();
-        s.tap(s.findText("Night Archer"));
-        assertEquals("Night Archer", title(s, "mangaTitle"));
-        s.back();
+        opensIronGardenAndNightArcher(s);
         s.tap(s.find("backButton"));
         assertNotNull(s.find("homeRv"));
     }
@@ -128,12 +133,7 @@ public class SearchGenreTest {
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(Arrays.asList("Manga", "Anime"), texts(grid, "headerTitle"));
         assertEquals(Arrays.asList("Silver Road", "Night Archer", "Star Ninja", "Iron Garden"), texts(grid, "itemName"));
-        s.tap(s.findText("Iron Garden"));
-        assertEquals("Iron Garden", title(s, "animeTitle"));
-        s.back();
-        s.tap(s.findText("Night Archer"));
-        assertEquals("Night Archer", title(s, "mangaTitle"));
-        s.back();
+        opensIronGardenAndNightArcher(s);
         assertEquals("Action", title(s, "title"));
         s.tap(s.find("goBack"));
         assertNotNull(s.find("homeRv"));

@@ -91,12 +91,18 @@ public class PlayerTest {
         return start(episodeUrl).get();
     }
 
-    @Test
-    public void homeEpisodePlaysInPlayer() throws Exception {
+    /** Taps Home's latest release, Star Ninja episode 4, and waits until the player plays it. */
+    private static Screen playLatestFromHome() throws Exception {
         Screen s = Screen.home();
         assertTrue(s.waitFor(() -> s.findText("Episode 4") != null));
         s.tap(s.findText("Episode 4"));
         assertTrue(s.waitFor(() -> s.activity() instanceof PlayerActivity && playing(s.activity(), 4)));
+        return s;
+    }
+
+    @Test
+    public void homeEpisodePlaysInPlayer() throws Exception {
+        Screen s = playLatestFromHome();
         Activity a = s.activity();
         assertEquals("/star-ninja-episode-4", PlayerActivityArgs.fromBundle(a.getIntent().getExtras()).episodeUrl);
         assertEquals("Star Ninja", ((TextView) view(a, R.id.animeName)).getText().toString());
@@ -127,10 +133,7 @@ public class PlayerTest {
 
     @Test
     public void missingStreamShowsErrorAndRetryLoadsAgain() throws Exception {
-        Screen s = Screen.home();
-        assertTrue(s.waitFor(() -> s.findText("Episode 4") != null));
-        s.tap(s.findText("Episode 4"));
-        assertTrue(s.waitFor(() -> s.activity() instanceof PlayerActivity && playing(s.activity(), 4)));
+        Screen s = playLatestFromHome();
         s.tap(s.find("previousEpisode"));
         assertTrue(s.waitFor(() -> s.find("error_layout") != null));
         Activity a = s.activity();
