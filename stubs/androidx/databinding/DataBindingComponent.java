@@ -1,5 +1,5 @@
-// Stands for androidx.databinding.DataBindingComponent; one type with its generated name d.k.d_2.
+// Stands for androidx.databinding.DataBindingComponent.
 package androidx.databinding;
 
-public interface DataBindingComponent extends d.k.d_2 {
+public interface DataBindingComponent {
 }

@@ -1,4 +1,4 @@
-// Stands for androidx.databinding.ViewDataBinding, with its real members and the generated names the binding classes call; small and synchronous.
+// Stands for androidx.databinding.ViewDataBinding; small and synchronous.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -10,85 +10,77 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import d.k.d_2;
-
 /**
- * Each real member and its generated name (hasPendingBindings/g, invalidateAll/i, setVariable/r, onFieldChange/m,
- * executeBindings/d) defaults to the other, so a binding overrides one of each pair. A rebind runs at once instead of
- * on the next frame.
+ * A rebind runs at once instead of on the next frame.
  */
 public abstract class ViewDataBinding {
 
-    /** mRoot */
-    public final View f;
+    private static final CreateWeakListener CREATE_LIVE_DATA_LISTENER = WeakListener::new;
 
-    /** mContainingBinding: the binding that includes this one, which then runs its rebinds. */
-    public ViewDataBinding l;
+    private final View mRoot;
 
-    /** mInLiveDataRegisterObserver */
-    protected boolean o;
+    /** The binding that includes this one, which then runs its rebinds. */
+    private ViewDataBinding mContainingBinding;
 
-    /** mLocalFieldObservers */
-    protected i_2[] e_3;
+    private boolean mInLiveDataRegisterObserver;
 
-    /** CREATE_LIVE_DATA_LISTENER */
-    protected static final e_2 r = i_2::new;
+    private final WeakListener[] mLocalFieldObservers;
 
     private LifecycleOwner lifecycleOwner;
     private boolean executing;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.f = root;
-        this.e_3 = new i_2[localFieldCount];
+        this.mRoot = root;
+        this.mLocalFieldObservers = new WeakListener[localFieldCount];
     }
 
-    /** IncludedLayouts */
-    public static class f_2 {
+    public static class IncludedLayouts {
         public final String[][] layouts;
         public final int[][] indexes;
         public final int[][] layoutIds;
 
-        public f_2(int bindingCount) {
+        public IncludedLayouts(int bindingCount) {
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
         }
 
-        /** setIncludes */
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
         }
     }
 
-    /** CreateWeakListener */
-    public interface e_2 {
-        i_2 a(ViewDataBinding binding, int localFieldId);
+    private interface CreateWeakListener {
+        WeakListener create(ViewDataBinding binding, int localFieldId);
     }
 
-    /** WeakListener on a LiveData: a change reaches the binding's onFieldChange. */
-    public static class i_2 implements Observer<Object> {
+    /** A listener on a LiveData: a change reaches the binding's onFieldChange. */
+    private static class WeakListener implements Observer<Object> {
         private final ViewDataBinding binding;
         private final int localFieldId;
-        /** mTarget */
-        public Object c;
+        private Object mTarget;
 
-        public i_2(ViewDataBinding binding, int localFieldId) {
+        WeakListener(ViewDataBinding binding, int localFieldId) {
             this.binding = binding;
             this.localFieldId = localFieldId;
         }
 
         void setTarget(Object target) {
-            a();
-            c = target;
+            unregister();
+            mTarget = target;
             observe();
+        }
+
+        Object getTarget() {
+            return mTarget;
         }
 
         /** Observes with the binding's lifecycle owner, or for ever while it has none. */
         @SuppressWarnings("unchecked")
         void observe() {
-            LiveData<Object> data = (LiveData<Object>) c;
+            LiveData<Object> data = (LiveData<Object>) mTarget;
             data.removeObserver(this);
             if (binding.lifecycleOwner != null) {
                 data.observe(binding.lifecycleOwner, this);
@@ -97,96 +89,71 @@ public abstract class ViewDataBinding {
             }
         }
 
-        /** unregister */
-        public boolean a() {
-            boolean registered = c != null;
+        boolean unregister() {
+            boolean registered = mTarget != null;
             if (registered) {
-                ((LiveData<?>) c).removeObserver(this);
+                ((LiveData<?>) mTarget).removeObserver(this);
             }
-            c = null;
+            mTarget = null;
             return registered;
         }
 
         @Override
         public void onChanged(Object value) {
-            binding.handleFieldChange(localFieldId, c, 0);
+            binding.handleFieldChange(localFieldId, mTarget, 0);
         }
     }
 
     public View getRoot() {
-        return f;
+        return mRoot;
     }
 
-    public boolean hasPendingBindings() {
-        return g();
+    public abstract boolean hasPendingBindings();
+
+    public abstract void invalidateAll();
+
+    public abstract boolean setVariable(int variableId, Object value);
+
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+
+    protected abstract void executeBindings();
+
+    protected void setContainedBinding(ViewDataBinding included) {
+        if (included != null) {
+            included.mContainingBinding = this;
+        }
     }
 
-    public boolean g() {
-        return hasPendingBindings();
-    }
-
-    public void invalidateAll() {
-        i();
-    }
-
-    public void i() {
-        invalidateAll();
-    }
-
-    public boolean setVariable(int variableId, Object value) {
-        return r(variableId, value);
-    }
-
-    public boolean r(int variableId, Object value) {
-        return setVariable(variableId, value);
-    }
-
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return m(localFieldId, object, fieldId);
-    }
-
-    public boolean m(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
-    }
-
-    public void executeBindings() {
-        d();
-    }
-
-    public void d() {
-        executeBindings();
-    }
-
+    /** An included binding asks the one that includes it. */
     protected void requestRebind() {
-        p();
-    }
-
-    /** requestRebind: an included binding asks the one that includes it. */
-    protected void p() {
-        if (l != null) {
-            l.p();
+        if (mContainingBinding != null) {
+            mContainingBinding.requestRebind();
         } else {
-            e();
+            executeBindingsInternal();
         }
     }
 
     public void executePendingBindings() {
-        if (l != null) {
-            l.executePendingBindings();
+        if (mContainingBinding != null) {
+            mContainingBinding.executePendingBindings();
         } else {
-            e();
+            executeBindingsInternal();
         }
     }
 
-    /** executeBindingsInternal: runs this binding's own pending bindings now. */
-    public void e() {
+    protected static void executeBindingsOn(ViewDataBinding other) {
+        other.executeBindingsInternal();
+    }
+
+    /** Runs this binding's own pending bindings now. */
+    private void executeBindingsInternal() {
         if (executing) {
             return;
         }
         executing = true;
         try {
-            while (g()) {
-                d();
+            while (hasPendingBindings()) {
+                executeBindings();
             }
         } finally {
             executing = false;
@@ -196,22 +163,18 @@ public abstract class ViewDataBinding {
     public void notifyPropertyChanged(int fieldId) {
     }
 
-    public void b(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
     public void unbind() {
-        for (i_2 listener : e_3) {
+        for (WeakListener listener : mLocalFieldObservers) {
             if (listener != null) {
-                listener.a();
+                listener.unregister();
             }
         }
     }
 
     public void setLifecycleOwner(LifecycleOwner owner) {
         lifecycleOwner = owner;
-        for (i_2 listener : e_3) {
-            if (listener != null && listener.c != null) {
+        for (WeakListener listener : mLocalFieldObservers) {
+            if (listener != null && listener.getTarget() != null) {
                 listener.observe();
             }
         }
@@ -221,53 +184,81 @@ public abstract class ViewDataBinding {
         return lifecycleOwner;
     }
 
-    /** registerTo */
-    protected void o(int localFieldId, Object observable, e_2 listenerCreator) {
+    /** Observes the LiveData in the local field; the same LiveData keeps its listener. */
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
+        mInLiveDataRegisterObserver = true;
+        try {
+            return updateRegistration(localFieldId, observable, CREATE_LIVE_DATA_LISTENER);
+        } finally {
+            mInLiveDataRegisterObserver = false;
+        }
+    }
+
+    private boolean updateRegistration(int localFieldId, Object observable, CreateWeakListener listenerCreator) {
+        if (observable == null) {
+            return unregisterFrom(localFieldId);
+        }
+        WeakListener listener = mLocalFieldObservers[localFieldId];
+        if (listener == null) {
+            registerTo(localFieldId, observable, listenerCreator);
+            return true;
+        }
+        if (listener.getTarget() == observable) {
+            return false;
+        }
+        unregisterFrom(localFieldId);
+        registerTo(localFieldId, observable, listenerCreator);
+        return true;
+    }
+
+    private boolean unregisterFrom(int localFieldId) {
+        WeakListener listener = mLocalFieldObservers[localFieldId];
+        if (listener != null) {
+            return listener.unregister();
+        }
+        return false;
+    }
+
+    private void registerTo(int localFieldId, Object observable, CreateWeakListener listenerCreator) {
         if (observable == null) {
             return;
         }
-        i_2 listener = e_3[localFieldId];
+        WeakListener listener = mLocalFieldObservers[localFieldId];
         if (listener == null) {
-            listener = listenerCreator.a(this, localFieldId);
-            e_3[localFieldId] = listener;
+            listener = listenerCreator.create(this, localFieldId);
+            mLocalFieldObservers[localFieldId] = listener;
         }
         listener.setTarget(observable);
     }
 
     private void handleFieldChange(int localFieldId, Object object, int fieldId) {
-        if (o) {
+        if (mInLiveDataRegisterObserver) {
             return;
         }
-        if (m(localFieldId, object, fieldId)) {
-            p();
+        if (onFieldChange(localFieldId, object, fieldId)) {
+            requestRebind();
         }
     }
 
-    /** inflateInternal */
-    public static ViewDataBinding h(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent,
-            Object bindingComponent) {
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+            boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);
-    }
-
-    protected static Object[] l(d_2 bindingComponent, View root, int numBindings, f_2 includes,
-            SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     /**
      * Slot of each view: the root's "layout/<name>_N" tag, a "binding_N" tag, else its id in viewsWithIds. A direct
      * child of an including view whose tag names an included layout gets that layout's binding.
      */
-    protected static Object[] mapBindings(d_2 bindingComponent, View root, int numBindings, f_2 includes,
-            SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(d_2 bindingComponent, View view, Object[] bindings, f_2 includes,
-            SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         if (DataBindingUtil.getBinding(view) != null) {
             return;
         }
@@ -299,7 +290,7 @@ public abstract class ViewDataBinding {
             if (include >= 0) {
                 minInclude = include + 1;
                 bindings[includes.indexes[index][include]] = DataBindingUtil.bind(
-                        (DataBindingComponent) bindingComponent, child, includes.layoutIds[index][include]);
+                        bindingComponent, child, includes.layoutIds[index][include]);
             } else {
                 mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
             }

@@ -1,10 +1,6 @@
 // Stands for an R8-merged holder of static helpers: j = FragmentViewModelLazyKt.createViewModelLazy
-// (androidx.fragment), q = ViewModelKt.getViewModelScope (androidx.lifecycle), B =
-// TextViewBindingAdapter.setText (androidx.databinding).
+// (androidx.fragment), q = ViewModelKt.getViewModelScope (androidx.lifecycle).
 package d.h.b;
-
-import android.text.TextUtils;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -30,15 +26,5 @@ public final class d_2 {
 
     public static CoroutineScope q(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
-    }
-
-    public static void B(TextView view, CharSequence text) {
-        CharSequence oldText = view.getText();
-        if (text == oldText || (text == null && oldText.length() == 0)) {
-            return;
-        }
-        if (!TextUtils.equals(text, oldText)) {
-            view.setText(text);
-        }
     }
 }

@@ -31,11 +31,11 @@ public class AnimeCardBindingImpl extends AnimeCardBinding {
     // views
     public final ConstraintLayout container;
 
-    public AnimeCardBindingImpl(d.k.d_2 _gmod, View _root) {
+    public AnimeCardBindingImpl(androidx.databinding.DataBindingComponent _gmod, View _root) {
         // 6 is the slot count, indices 0 to 5, as read by the private constructor.
-        this(_gmod, _root, ViewDataBinding.l(_gmod, _root, 6, null, sViewsWithIds));
+        this(_gmod, _root, ViewDataBinding.mapBindings(_gmod, _root, 6, null, sViewsWithIds));
     }
-    private AnimeCardBindingImpl(d.k.d_2 _gmod, View _root, Object[] _vars) {
+    private AnimeCardBindingImpl(androidx.databinding.DataBindingComponent _gmod, View _root, Object[] _vars) {
         super(_gmod, _root, 0
             , (CardView) _vars[3]
             , (AppCompatImageView) _vars[1]
@@ -50,14 +50,14 @@ public class AnimeCardBindingImpl extends AnimeCardBinding {
         // Stores this binding on the root view under R.id.dataBinding so it can be found from the
         // view.
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     /**
      * True while any dirty flag is set. The read holds the same lock as every write.
      */
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,17 +67,17 @@ public class AnimeCardBindingImpl extends AnimeCardBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind flag. Under the 0x3 mask in d() it rewrites both views
+                // 0x2 is the full-rebind flag. Under the 0x3 mask in executeBindings() it rewrites both views
                 // even with item unset.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 13 is the id of item. Any other id returns false.
         if (13 == variableId) {
@@ -85,8 +85,8 @@ public class AnimeCardBindingImpl extends AnimeCardBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(13);
-            p();
+            notifyPropertyChanged(13);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -98,12 +98,12 @@ public class AnimeCardBindingImpl extends AnimeCardBinding {
      * No observed fields, so no field change ever marks this binding dirty.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared together under the lock. A change that arrives during the
         // rebind sets new flags for the next pass instead of being lost.
@@ -131,7 +131,7 @@ public class AnimeCardBindingImpl extends AnimeCardBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             app.AppUtils.loadImage(this.thumbnail, itemImageUrl);
-            d.h.b.d_2.B(this.title, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemName);
         }
     }
     // dirty flag

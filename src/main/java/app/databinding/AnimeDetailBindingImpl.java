@@ -36,12 +36,12 @@ public class AnimeDetailBindingImpl extends ListBinding {
      * @param bindingComponent The binding component used for data binding.
      * @param root The root view for the binding.
      */
-    public AnimeDetailBindingImpl(@Nullable d.k.d_2 bindingComponent, @NonNull View root) {
+    public AnimeDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Map the views of the layout once and hand them on
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private AnimeDetailBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private AnimeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the RecyclerView first and the root layout second, the reverse of
         // slot order.
         super(bindingComponent, root, 0,

@@ -59,7 +59,7 @@ public class AnimeInfoBindingImpl extends AnimeInfoBinding implements GenreClick
      * @param bindingComponent Optional binding component for data binding.
      * @param root The root view of the anime info layout.
      */
-    public AnimeInfoBindingImpl(@Nullable d.k.d_2 bindingComponent, @NonNull View root) {
+    public AnimeInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Map the views of the layout once and hand them on
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
@@ -68,7 +68,7 @@ public class AnimeInfoBindingImpl extends AnimeInfoBinding implements GenreClick
      * The superclass takes card, cover, title, back, favorite in that order, which is slots 4, 1,
      * 2, 5, 3. Both the map and this argument list must change together.
      */
-    private AnimeInfoBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private AnimeInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 // Initialize UI components using mapped views
                 (CardView) bindings[4], // Anime card view
@@ -157,7 +157,7 @@ public class AnimeInfoBindingImpl extends AnimeInfoBinding implements GenreClick
             // This uses the same 0xc test, so a change of only animeUrl (0x2) or handlers (0x1)
             // never reloads the image.
             AppUtils.loadImage(this.coverImage, animeCoverUrl); // Load the anime's cover image
-            d.h.b.d_2.B(this.titleView, animeTitle); // Set the anime title
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, animeTitle); // Set the anime title
         }
 
         // Set up click listener for the favorite button

@@ -34,7 +34,7 @@ public class ChapterBindingImpl extends ChapterBinding implements GenreClickList
      * @param bindingComponent The binding component used for data binding.
      * @param root             The root view of the layout resource.
      */
-    public ChapterBindingImpl(@Nullable d.k.d_2 bindingComponent, @NonNull View root) {
+    public ChapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Map the views of the layout once and hand them on
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
@@ -43,7 +43,7 @@ public class ChapterBindingImpl extends ChapterBinding implements GenreClickList
      * bindings has 2 slots: the card at 0 is the root itself, and the name view is at 1. No id map
      * is passed, so both come from layout tags, which are cleared below.
      */
-    private ChapterBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ChapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Calls the superclass constructor and initializes the chapter views.
         super(bindingComponent, root, 0,
                 (CardView) bindings[0], // Chapter Card View
@@ -140,7 +140,7 @@ public class ChapterBindingImpl extends ChapterBinding implements GenreClickList
         // Set the updated chapter name text in the UI.
         if (chapterNameUpdate) {
             // With a null chapter, null is passed to the name view.
-            d.h.b.d_2.B(this.chapterNameView, chapterNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.chapterNameView, chapterNameText);
         }
     }
 

@@ -25,6 +25,6 @@ public abstract class FragmentGenresBinding extends ViewDataBinding {
     }
 
     public static FragmentGenresBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (FragmentGenresBinding) ViewDataBinding.h(inflater, R.layout.fragment_genres, root, attachToRoot, null);
+        return (FragmentGenresBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_genres, root, attachToRoot, null);
     }
 }

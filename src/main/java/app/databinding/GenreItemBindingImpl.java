@@ -28,10 +28,10 @@ public class GenreItemBindingImpl extends GenreItemBinding implements GenreClick
     // listeners
     public final android.view.View.OnClickListener mCallback1;
 
-    public GenreItemBindingImpl(d.k.d_2 _gmod, View _root) {
-        this(_gmod, _root, ViewDataBinding.l(_gmod, _root, 3, null, sViewsWithIds));
+    public GenreItemBindingImpl(androidx.databinding.DataBindingComponent _gmod, View _root) {
+        this(_gmod, _root, ViewDataBinding.mapBindings(_gmod, _root, 3, null, sViewsWithIds));
     }
-    private GenreItemBindingImpl(d.k.d_2 _gmod, View _root, Object[] _vars) {
+    private GenreItemBindingImpl(androidx.databinding.DataBindingComponent _gmod, View _root, Object[] _vars) {
         super(_gmod, _root, 0
             , (CardView) _vars[2]
             , (TextView) _vars[1]
@@ -40,14 +40,14 @@ public class GenreItemBindingImpl extends GenreItemBinding implements GenreClick
         this.container = (ConstraintLayout) _vars[0];
         this.container.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        // Created once. d() attaches it only under the full-rebind flag 0x4, so it is not attached
+        // Created once. executeBindings() attaches it only under the full-rebind flag 0x4, so it is not attached
         // again when genre or callback change.
         mCallback1 = new GenreClickListener(this, 1);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,17 +57,17 @@ public class GenreItemBindingImpl extends GenreItemBinding implements GenreClick
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the full-rebind flag. It covers the title (mask 0x5) and the click
                 // listener.
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 10 is the id of genre and 4 is the id of callback. Any other id returns false.
         if (10 == variableId) {
@@ -75,18 +75,18 @@ public class GenreItemBindingImpl extends GenreItemBinding implements GenreClick
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(10);
-            p();
+            notifyPropertyChanged(10);
+            requestRebind();
         }
         else if (4 == variableId) {
             this.callback = (AnimeCallback) variable;
             synchronized(this) {
-                // No check in d() reads 0x2. The click handler reads callback at click time, so a
+                // No check in executeBindings() reads 0x2. The click handler reads callback at click time, so a
                 // new callback needs no view update.
                 mDirtyFlags |= 0x2L;
             }
-            b(4);
-            p();
+            notifyPropertyChanged(4);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -95,12 +95,12 @@ public class GenreItemBindingImpl extends GenreItemBinding implements GenreClick
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -121,7 +121,7 @@ public class GenreItemBindingImpl extends GenreItemBinding implements GenreClick
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            d.h.b.d_2.B(this.name, genreGenreTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, genreGenreTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

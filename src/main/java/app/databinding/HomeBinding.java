@@ -21,10 +21,10 @@ import app.base.BaseViewModel;
  */
 public class HomeBinding extends ViewDataBinding {
 
-    public static final f_2 sIncludes = new f_2(4);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(4);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes.a(0, new String[] {"common_loading_error_layout"}, new int[] {3},
+        sIncludes.setIncludes(0, new String[] {"common_loading_error_layout"}, new int[] {3},
                 new int[] {R.layout.common_loading_error_layout});
         sViewsWithIds.put(R.id.homeRv, 1);
         sViewsWithIds.put(R.id.searchButton, 2);

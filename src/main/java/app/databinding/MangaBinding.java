@@ -16,10 +16,10 @@ import almevan.tech.animeclassroom.R;
  */
 public class MangaBinding extends ViewDataBinding {
 
-    public static final f_2 sIncludes = new f_2(3);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes.a(0, new String[] {"toolbar_layout_manga"}, new int[] {1},
+        sIncludes.setIncludes(0, new String[] {"toolbar_layout_manga"}, new int[] {1},
                 new int[] {R.layout.toolbar_layout_manga});
         sViewsWithIds.put(R.id.mangaRv, 2);
     }

@@ -19,10 +19,10 @@ import app.manga.model.MangaDetail;
  */
 public class MangaDetailsBinding extends ViewDataBinding {
 
-    public static final f_2 sIncludes = new f_2(3);
+    public static final IncludedLayouts sIncludes = new IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sIncludes.a(0, new String[] {"toolbar_layout_general"}, new int[] {1},
+        sIncludes.setIncludes(0, new String[] {"toolbar_layout_general"}, new int[] {1},
                 new int[] {R.layout.toolbar_layout_general});
         sViewsWithIds.put(R.id.mangaDetailRv, 2);
     }

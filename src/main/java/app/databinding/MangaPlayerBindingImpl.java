@@ -11,12 +11,12 @@ import almevan.tech.animeclassroom.R;
 
 public class MangaPlayerBindingImpl extends MangaPlayerBinding {
 
-    public static final ViewDataBinding.f_2 sIncludes = new ViewDataBinding.f_2(3);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
     public static final SparseIntArray sViewsWithIds;
     static {
         // Root slot 0 includes toolbar_layout_general, whose binding fills slot 1. The array size
         // is 3.
-        sIncludes.a(0, 
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout_general"},
             new int[] {1},
             new int[] {R.layout.toolbar_layout_general});
@@ -27,56 +27,54 @@ public class MangaPlayerBindingImpl extends MangaPlayerBinding {
     // views
     public final ConstraintLayout container;
 
-    public MangaPlayerBindingImpl(d.k.d_2 _gmod, View _root) {
-        this(_gmod, _root, ViewDataBinding.l(_gmod, _root, 3, sIncludes, sViewsWithIds));
+    public MangaPlayerBindingImpl(androidx.databinding.DataBindingComponent _gmod, View _root) {
+        this(_gmod, _root, ViewDataBinding.mapBindings(_gmod, _root, 3, sIncludes, sViewsWithIds));
     }
-    private MangaPlayerBindingImpl(d.k.d_2 _gmod, View _root, Object[] _vars) {
+    private MangaPlayerBindingImpl(androidx.databinding.DataBindingComponent _gmod, View _root, Object[] _vars) {
         super(_gmod, _root, 1
             , (RecyclerView) _vars[2]
             , (ToolbarBinding) _vars[1]
             );
-        if (this.toolbar != null) {
-            this.toolbar.l = this;
-        }
+        setContainedBinding(this.toolbar);
         this.container = (ConstraintLayout) _vars[0];
         this.container.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the toolbar binding count as pending here too.
-        if (toolbar.g()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // A full rebind here also resets the toolbar binding.
-        toolbar.i();
-        p();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // This layout declares no variables, yet every id reports true.
             return variableSet;
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the toolbar binding, is tracked.
         if (localFieldId != 0) {
@@ -94,13 +92,13 @@ public class MangaPlayerBindingImpl extends MangaPlayerBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared without being read, since this layout has no expressions of its
             // own. The work then passes to the toolbar binding.
             mDirtyFlags = 0;
         }
-        toolbar.e();
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

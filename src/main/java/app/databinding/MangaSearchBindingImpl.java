@@ -41,7 +41,7 @@ public class MangaSearchBindingImpl extends MangaSearchBinding {
      * @param bindingComponent The binding component used for data binding.
      * @param root             The root view of the layout.
      */
-    public MangaSearchBindingImpl(@Nullable d.k.d_2 bindingComponent, @NonNull View root) {
+    public MangaSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Map the views of the layout once and hand them on
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
@@ -49,7 +49,7 @@ public class MangaSearchBindingImpl extends MangaSearchBinding {
     /**
      * The superclass takes the button before the title, the reverse of slot order.
      */
-    private MangaSearchBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private MangaSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Calls the superclass constructor with the mapped views.
         super(bindingComponent, root, 0,
                 (AppCompatImageView) bindings[2], // Search button.

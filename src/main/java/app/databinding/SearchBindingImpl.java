@@ -54,12 +54,12 @@ public class SearchBindingImpl extends SearchBinding {
      * @param bindingComponent The binding component used for creating views.
      * @param root The root view of the layout.
      */
-    public SearchBindingImpl(@Nullable d.k.d_2 bindingComponent, @NonNull View root) {
+    public SearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Map the views of the layout once and hand them on
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private SearchBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private SearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 // Mapping various views from the layout
                 (ImageView) bindings[3],

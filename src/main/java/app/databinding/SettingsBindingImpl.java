@@ -43,7 +43,7 @@ public class SettingsBindingImpl extends SettingsBinding {
     * @param bindingComponent The binding component used for data binding.
     * @param root The root view of the layout.
     */
-   public SettingsBindingImpl(@Nullable d.k.d_2 bindingComponent, @NonNull View root) {
+   public SettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // Map the views of the layout once and hand them on
       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
    }
@@ -51,7 +51,7 @@ public class SettingsBindingImpl extends SettingsBinding {
    /**
     * bindings has 6 slots: 0 is the root LinearLayout, and 1 to 5 come from sViewsWithIds.
     */
-   private SettingsBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+   private SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The arguments are about, header, support us, talk to us and UI mode, which is slots 3, 1,
       // 4, 5, 2.
       super(bindingComponent, root, 0, // Initialize with zero local field count.

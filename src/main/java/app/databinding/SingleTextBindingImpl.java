@@ -33,7 +33,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
    public final ConstraintLayout rootLayout;
 
    // Constructor for SingleTextBindingImpl.
-   public SingleTextBindingImpl(@Nullable d.k.d_2 bindingComponent, @NonNull View root) {
+   public SingleTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
       // Map the views of the layout once and hand them on
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
    }
@@ -41,7 +41,7 @@ public class SingleTextBindingImpl extends SingleTextBinding {
    /**
     * Slot 1 must hold a TextView and slot 0 a ConstraintLayout, or the casts throw.
     */
-   private SingleTextBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+   private SingleTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0,
               (TextView) bindings[1]); // Map the TextView to the binding.
       // Initializing the root layout from the bindings and tagging it with null.

@@ -31,11 +31,11 @@ public class StatusBindingImpl extends StatusBinding {
     public final ConstraintLayout container2;
     public final ProgressBar progressBar;
 
-    public StatusBindingImpl(d.k.d_2 _gmod, View _root) {
+    public StatusBindingImpl(androidx.databinding.DataBindingComponent _gmod, View _root) {
         // 5 slots and no id map. 0 is root, 1 progress bar, 2 container, 3 image, 4 title.
-        this(_gmod, _root, ViewDataBinding.l(_gmod, _root, 5, null, null));
+        this(_gmod, _root, ViewDataBinding.mapBindings(_gmod, _root, 5, null, null));
     }
-    private StatusBindingImpl(d.k.d_2 _gmod, View _root, Object[] _vars) {
+    private StatusBindingImpl(androidx.databinding.DataBindingComponent _gmod, View _root, Object[] _vars) {
         // One local field. Slot 0 observes state.statusLiveData.
         super(_gmod, _root, 1
             , (AppCompatImageView) _vars[3]
@@ -50,11 +50,11 @@ public class StatusBindingImpl extends StatusBinding {
         this.progressBar = (ProgressBar) _vars[1];
         this.progressBar.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,16 +64,16 @@ public class StatusBindingImpl extends StatusBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is the full-rebind flag and falls within the 0x7 mask in d().
+                // 0x4 is the full-rebind flag and falls within the 0x7 mask in executeBindings().
                 mDirtyFlags = 0x4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 16 is the state id. It goes through setState, so the generic setter and direct callers
         // mark the same flag.
@@ -92,12 +92,12 @@ public class StatusBindingImpl extends StatusBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        b(16);
-        p();
+        notifyPropertyChanged(16);
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only local field 0, the status LiveData, is tracked. Other ids never mark the binding
         // dirty.
@@ -108,7 +108,7 @@ public class StatusBindingImpl extends StatusBinding {
         // field id 0 stands for all properties
         if (fieldId == 0) {
             synchronized(this) {
-                    // A new LiveData value sets 0x1 so d() reads it again.
+                    // A new LiveData value sets 0x1 so executeBindings() reads it again.
                     mDirtyFlags |= 0x1L;
                     changed = true;
             }
@@ -117,7 +117,7 @@ public class StatusBindingImpl extends StatusBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -142,35 +142,7 @@ public class StatusBindingImpl extends StatusBinding {
                     stateStatusLiveData = null;
                 }
                 // observe state.statusLiveData in local field 0
-                this.o = true;
-                // The flag set above is reset in finally, even if registering the listener throws.
-                try {
-                    ViewDataBinding.e_2 listenerCreator = ViewDataBinding.r;
-                    if (stateStatusLiveData == null) {
-                        ViewDataBinding.i_2 listener = this.e_3[0];
-                        if (listener != null) {
-                            listener.a();
-                        }
-                    } else {
-                        ViewDataBinding.i_2[] listeners = this.e_3;
-                        ViewDataBinding.i_2 listener = listeners[0];
-                        if (listener != null) {
-                            // Slot 0 is registered again only when the LiveData instance changes.
-                            // The same instance keeps its listener.
-                            if (listener.c != stateStatusLiveData) {
-                                ViewDataBinding.i_2 oldListener = listeners[0];
-                                if (oldListener != null) {
-                                    oldListener.a();
-                                }
-                                o(0, stateStatusLiveData, listenerCreator);
-                            }
-                        } else {
-                            o(0, stateStatusLiveData, listenerCreator);
-                        }
-                    }
-                } finally {
-                    this.o = false;
-                }
+                updateLiveDataRegistration(0, stateStatusLiveData);
 
                 // A null state, a null LiveData or an unset value all leave the value null.
                 if (stateStatusLiveData != null) {

@@ -28,7 +28,7 @@ public class TextItemBindingImpl extends TitleBinding {
      * @param bindingComponent The binding component used for data binding operations.
      * @param root The root view for the layout associated with this binding.
      */
-    public TextItemBindingImpl(@Nullable d.k.d_2 bindingComponent, @NonNull View root) {
+    public TextItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Map the views of the layout once and hand them on
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
@@ -38,7 +38,7 @@ public class TextItemBindingImpl extends TitleBinding {
      * views are found through the layout's binding tags, which are cleared below once the views
      * are mapped.
      */
-    private TextItemBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private TextItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Call the superclass constructor to set up bindings for the title view
         super(bindingComponent, root, 0,
                 // Mapping the text view to its binding element in the layout
@@ -152,7 +152,7 @@ public class TextItemBindingImpl extends TitleBinding {
         // after the constructor the flags are 0x2, and 0x2 & 0x3 = 0x2, so the label is bound even
         // while text is still null.
         if ((dirtyFlags & 0x3L) != 0) { // Check if any updates are needed
-            d.h.b.d_2.B(this.label, text); // Update the text view with the new text
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, text); // Update the text view with the new text
         }
     }
 }

@@ -39,12 +39,12 @@ public class ToolbarBindingImpl extends ToolbarBinding {
      * @param bindingComponent The binding component used to facilitate data binding.
      * @param root The root view of the layout.
      */
-    public ToolbarBindingImpl(@Nullable d.k.d_2 bindingComponent, @NonNull View root) {
+    public ToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Map the views of the layout once and hand them on
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ToolbarBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 // Retrieving views based on their indices
                 (AppCompatImageView) bindings[1],

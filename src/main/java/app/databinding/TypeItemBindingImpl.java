@@ -23,10 +23,10 @@ public class TypeItemBindingImpl extends TypeItemBinding {
     // views
     public final ConstraintLayout container;
 
-    public TypeItemBindingImpl(d.k.d_2 _gmod, View _root) {
-        this(_gmod, _root, ViewDataBinding.l(_gmod, _root, 3, null, sViewsWithIds));
+    public TypeItemBindingImpl(androidx.databinding.DataBindingComponent _gmod, View _root) {
+        this(_gmod, _root, ViewDataBinding.mapBindings(_gmod, _root, 3, null, sViewsWithIds));
     }
-    private TypeItemBindingImpl(d.k.d_2 _gmod, View _root, Object[] _vars) {
+    private TypeItemBindingImpl(androidx.databinding.DataBindingComponent _gmod, View _root, Object[] _vars) {
         super(_gmod, _root, 0
             , (TextView) _vars[1]
             , (TextView) _vars[2]
@@ -35,11 +35,11 @@ public class TypeItemBindingImpl extends TypeItemBinding {
         this.container.setTag(null);
         this.name.setTag(null);
         _root.setTag(R.id.dataBinding, this);
-        i();
+        invalidateAll();
     }
 
     @Override
-    public boolean g() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,17 +49,17 @@ public class TypeItemBindingImpl extends TypeItemBinding {
     }
 
     @Override
-    public void i() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind flag. It writes name under the 0x3 mask even with type
                 // unset.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean r(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 1 is the id of type. Any other id returns false.
         if (1 == variableId) {
@@ -67,8 +67,8 @@ public class TypeItemBindingImpl extends TypeItemBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            b(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -77,12 +77,12 @@ public class TypeItemBindingImpl extends TypeItemBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -104,7 +104,7 @@ public class TypeItemBindingImpl extends TypeItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            d.h.b.d_2.B(this.name, typePlotSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, typePlotSummary);
         }
     }
     // dirty flag

@@ -46,7 +46,7 @@ public class VideoPlayerBindingImpl extends PlayerBinding {
      * @param bindingComponent The binding component used for data binding operations.
      * @param root The root view for the layout associated with this binding.
      */
-    public VideoPlayerBindingImpl(@Nullable d.k.d_2 bindingComponent, @NonNull View root) {
+    public VideoPlayerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Map the views of the layout once and hand them on
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
@@ -56,7 +56,7 @@ public class VideoPlayerBindingImpl extends PlayerBinding {
      * sViewsWithIds needs its slot to stay below that count. The superclass takes the views in its
      * own parameter order, not in slot order.
      */
-    private VideoPlayerBindingImpl(d.k.d_2 bindingComponent, View root, Object[] bindings) {
+    private VideoPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Call the superclass constructor to set up bindings for the player view
         super(bindingComponent, root, 0,
                 // Mapping various views to their corresponding binding elements

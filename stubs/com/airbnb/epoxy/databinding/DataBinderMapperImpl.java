@@ -16,7 +16,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    public ViewDataBinding getDataBinders(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         return null;
     }
 

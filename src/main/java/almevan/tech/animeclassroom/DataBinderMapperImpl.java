@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * binding.
    */
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;

@@ -16,8 +16,8 @@ public abstract class AnimeModelBase extends k_2 {
 
     @Override
     public void P(ViewDataBinding dataBinding) {
-        dataBinding.r(BR.anime, anime);
+        dataBinding.setVariable(BR.anime, anime);
 
-        dataBinding.r(BR.callback, callback);
+        dataBinding.setVariable(BR.callback, callback);
     }
 }

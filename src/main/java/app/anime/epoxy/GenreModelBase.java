@@ -16,8 +16,8 @@ public abstract class GenreModelBase extends k_2 {
 
     @Override
     public void P(ViewDataBinding dataBinding) {
-        dataBinding.r(BR.genre, genre);
+        dataBinding.setVariable(BR.genre, genre);
 
-        dataBinding.r(BR.callback, callback);
+        dataBinding.setVariable(BR.callback, callback);
     }
 }

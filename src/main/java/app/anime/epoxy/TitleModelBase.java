@@ -12,6 +12,6 @@ public abstract class TitleModelBase extends k_2 {
 
     @Override
     public void P(ViewDataBinding dataBinding) {
-        dataBinding.r(BR.headerTitle, headerTitle);
+        dataBinding.setVariable(BR.headerTitle, headerTitle);
     }
 }

@@ -71,10 +71,10 @@ class FavoriteAnimeFragment extends HiltAnimeFragmentBase
 		i_2.e(inflater, "inflater");
 		// Passing false leaves the inflated view detached from container, and the returned root is
 		// added by the caller.
-		ChapterListBinding binding = (ChapterListBinding) ViewDataBinding.h(inflater, R.layout.fragment_favorite_anime, container, false, null);
+		ChapterListBinding binding = (ChapterListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favorite_anime, container, false, null);
 		i_2.d(binding, "inflate(inflater, container, false)");
 		this.binding = binding;
-		View root = getBinding().f;
+		View root = getBinding().getRoot();
 		i_2.d(root, "binding.root");
 		return root;
 	}

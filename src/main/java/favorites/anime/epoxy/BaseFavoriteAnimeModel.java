@@ -27,12 +27,12 @@ public abstract class BaseFavoriteAnimeModel extends k_2 {
             throw null;
         }
         // binding variable ids of the item layout: 1 = anime, 2 = animeCallback
-        binding.r(1, anime);
+        binding.setVariable(1, anime);
         AnimeCallback animeCallback = this.animeCallback;
         if (animeCallback == null) {
             i_2.k("animeCallback");
             throw null;
         }
-        binding.r(2, animeCallback);
+        binding.setVariable(2, animeCallback);
     }
 }

@@ -60,11 +60,11 @@ public final class FavoriteMangaFragment extends HiltBaseFragment {
     public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.e(inflater, "inflater");
         // Inflated with no parent and not attached; the fragment returns the root as its view.
-        FragmentFavoriteMangaBinding inflated = (FragmentFavoriteMangaBinding) ViewDataBinding.h(inflater, R.layout.fragment_favorite_manga, null, false, null);
+        FragmentFavoriteMangaBinding inflated = (FragmentFavoriteMangaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favorite_manga, null, false, null);
         i_2.d(inflated, "inflate(inflater)");
         // Must be set before any getBinding call, which fails while it is still unset.
         binding = inflated;
-        View view = getBinding().f;
+        View view = getBinding().getRoot();
         i_2.d(view, "binding.root");
         return view;
     }

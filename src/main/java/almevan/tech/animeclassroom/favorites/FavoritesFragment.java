@@ -30,7 +30,7 @@ public final class FavoritesFragment extends FavoritesFragmentBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FavoritesBinding) ViewDataBinding.h(inflater, R.layout.fragment_favorites, container, false, null);
+        binding = (FavoritesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favorites, container, false, null);
         return binding.getRoot();
     }
 

@@ -51,7 +51,7 @@ public final class MangaFragment extends HiltMangaFragmentBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (MangaBinding) ViewDataBinding.h(inflater, R.layout.fragment_manga, container, false, null);
+        binding = (MangaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manga, container, false, null);
         return binding.getRoot();
     }
 

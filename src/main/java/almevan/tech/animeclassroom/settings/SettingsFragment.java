@@ -45,7 +45,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (SettingsBinding) ViewDataBinding.h(inflater, R.layout.fragment_settings, container, false, null);
+        binding = (SettingsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_settings, container, false, null);
         return binding.getRoot();
     }
 

@@ -20,7 +20,7 @@ public abstract class MangaPlayerModelBase extends k_2 {
 
         String str = this.imageUrl;
         if (str != null) {
-            binding.r(12, str);
+            binding.setVariable(12, str);
         } else {
             i_2.k("imageUrl");
             throw null;

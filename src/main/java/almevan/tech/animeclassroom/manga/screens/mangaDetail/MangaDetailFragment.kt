@@ -50,7 +50,7 @@ class MangaDetailFragment : HiltMangaDetailFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = ViewDataBinding.h(inflater, R.layout.fragment_manga_details, container, false, null) as MangaDetailsBinding
+        binding = ViewDataBinding.inflateInternal(inflater, R.layout.fragment_manga_details, container, false, null) as MangaDetailsBinding
         return binding.root
     }
 

@@ -64,15 +64,14 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
     public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         i_2.e(inflater, "inflater");
         int bindingFlags = MangaPlayerBinding.bindingFlags;
-        d.k.c_2 component = d.k.e_2.a;
-        MangaPlayerBinding inflated = (MangaPlayerBinding) ViewDataBinding.h(inflater,
+        MangaPlayerBinding inflated = (MangaPlayerBinding) ViewDataBinding.inflateInternal(inflater,
                 almevan.tech.animeclassroom.R.layout.fragment_manga_player, container, false, null);
         i_2.d(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
         // The title uses the navigation args, so they must be present before the view is created.
         this.getBinding().toolbar.title.setText(this.getArgs().mangaName + " - " + this.getArgs().chapterName);
         this.getBinding().toolbar.backButton.setOnClickListener(new NavigateUpClickListener(this));
-        return this.getBinding().f;
+        return this.getBinding().getRoot();
     }
 
     // Starts loading the pages of the chapter
