@@ -1,4 +1,4 @@
-// Stands for com.airbnb.epoxy.DataBindingEpoxyModel (the real name, from epoxy-databinding).
+// Stands for com.airbnb.epoxy.DataBindingEpoxyModel (from epoxy-databinding).
 package com.airbnb.epoxy;
 
 import android.view.LayoutInflater;
@@ -12,10 +12,6 @@ public abstract class DataBindingEpoxyModel extends EpoxyModelWithHolder<DataBin
 
     public static class DataBindingHolder extends EpoxyHolder {
         private ViewDataBinding dataBinding;
-
-        public ViewDataBinding getDataBinding() {
-            return dataBinding;
-        }
 
         @Override
         public void bindView(View itemView) {

@@ -1,5 +1,8 @@
-// Stands for com.airbnb.epoxy.EpoxyHolder (the real name), on top of its generated name e.a.a.t.
+// Stands for com.airbnb.epoxy.EpoxyHolder.
 package com.airbnb.epoxy;
 
-public abstract class EpoxyHolder extends e.a.a.t {
+import android.view.View;
+
+public abstract class EpoxyHolder {
+    public abstract void bindView(View itemView);
 }

@@ -1,44 +1,59 @@
-// Stands for com.airbnb.epoxy.EpoxyModel (the real name), on top of its generated name e.a.a.v.
+// Stands for com.airbnb.epoxy.EpoxyModel.
 package com.airbnb.epoxy;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import e.a.a.q;
-import e.a.a.v;
+public abstract class EpoxyModel<T> {
 
-public abstract class EpoxyModel<T> extends v<T> {
-
-    public interface SpanSizeOverrideCallback extends v.b_2 {
+    public interface SpanSizeOverrideCallback {
         int getSpanSize(int totalSpanCount, int position, int itemCount);
-
-        @Override
-        default int a(int totalSpanCount, int position, int itemCount) {
-            return getSpanSize(totalSpanCount, position, itemCount);
-        }
     }
+
+    private long id;
+
+    private SpanSizeOverrideCallback spanSizeOverride;
 
     public EpoxyModel<T> id(long id) {
-        w(id);
+        this.id = id;
         return this;
     }
 
+    /** The 64-bit FNV-1a hash of the key. */
     public EpoxyModel<T> id(CharSequence key) {
-        x(key);
-        return this;
+        long hash = 0;
+        if (key != null) {
+            hash = 0xcbf29ce484222325L;
+            for (int k = 0; k < key.length(); k++) {
+                hash ^= key.charAt(k);
+                hash *= 0x100000001b3L;
+            }
+        }
+        return id(hash);
+    }
+
+    public long id() {
+        return id;
     }
 
     public EpoxyModel<T> spanSizeOverride(SpanSizeOverrideCallback spanSizeCallback) {
-        i_3 = spanSizeCallback;
+        spanSizeOverride = spanSizeCallback;
         return this;
     }
 
-    protected void onMutation() {
-        B();
+    /** The override's span size if one is set, else getSpanSize. */
+    public final int spanSize(int totalSpanCount, int position, int itemCount) {
+        if (spanSizeOverride != null) {
+            return spanSizeOverride.getSpanSize(totalSpanCount, position, itemCount);
+        }
+        return getSpanSize(totalSpanCount, position, itemCount);
+    }
+
+    public void onMutation() {
     }
 
     protected void validateStateHasNotChangedSinceAdded(String descriptionOfChange, int modelPosition) {
-        H(descriptionOfChange, modelPosition);
     }
 
     public void addTo(EpoxyController controller) {
@@ -46,44 +61,32 @@ public abstract class EpoxyModel<T> extends v<T> {
     }
 
     protected void addWithDebugValidation(EpoxyController controller) {
-        o(controller);
-    }
-
-    @Override
-    public void n(q controller) {
-        addTo((EpoxyController) controller);
     }
 
     protected abstract int getDefaultLayout();
 
-    @Override
-    public int t() {
+    /** The layout unless overridden; 0 lets the adapter assign one per class. */
+    protected int getViewType() {
         return getDefaultLayout();
     }
 
     public View buildView(ViewGroup parent) {
-        return super.s(parent);
+        return LayoutInflater.from(parent.getContext()).inflate(getDefaultLayout(), parent, false);
     }
 
-    @Override
-    public View s(ViewGroup parent) {
-        return buildView(parent);
+    /** What bind receives for an item view: the view itself; holder models make their holder. */
+    Object holderFor(View itemView) {
+        return itemView;
     }
 
     public void bind(T object) {
     }
 
-    @Override
-    public void p(T object) {
+    public void bind(T object, EpoxyModel<?> previouslyBoundModel) {
         bind(object);
     }
 
     public void unbind(T object) {
-    }
-
-    @Override
-    public void G(T object) {
-        unbind(object);
     }
 
     public int getSpanSize(int totalSpanCount, int position, int itemCount) {
@@ -91,7 +94,20 @@ public abstract class EpoxyModel<T> extends v<T> {
     }
 
     @Override
-    public int u(int totalSpanCount, int position, int itemCount) {
-        return getSpanSize(totalSpanCount, position, itemCount);
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof EpoxyModel)) return false;
+        EpoxyModel<?> that = (EpoxyModel<?>) o;
+        return id == that.id && getViewType() == that.getViewType();
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (int) (id ^ (id >>> 32)) + getViewType();
+    }
+
+    @Override
+    public String toString() {
+        return "{" + getClass().getSimpleName() + " id=" + id + "}";
     }
 }

@@ -1,4 +1,4 @@
-// Stands for com.airbnb.epoxy.EpoxyModelWithHolder (the real name).
+// Stands for com.airbnb.epoxy.EpoxyModelWithHolder.
 package com.airbnb.epoxy;
 
 import android.view.View;
@@ -8,7 +8,7 @@ public abstract class EpoxyModelWithHolder<H extends EpoxyHolder> extends EpoxyM
     protected abstract H createNewHolder();
 
     @Override
-    public Object holderFor(View itemView) {
+    Object holderFor(View itemView) {
         H holder = createNewHolder();
         holder.bindView(itemView);
         return holder;

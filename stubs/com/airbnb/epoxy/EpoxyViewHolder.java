@@ -1,9 +1,15 @@
-// Stands for com.airbnb.epoxy.EpoxyViewHolder (the real name), on top of its generated name e.a.a.b0.
+// Stands for com.airbnb.epoxy.EpoxyViewHolder.
 package com.airbnb.epoxy;
 
 import android.view.View;
 
-public class EpoxyViewHolder extends e.a.a.b0 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public class EpoxyViewHolder extends RecyclerView.ViewHolder {
+    /** The model bound last and what it was bound to (the view or its holder). */
+    EpoxyModel boundModel;
+    Object boundObject;
+
     public EpoxyViewHolder(View itemView) {
         super(itemView);
     }

@@ -1,4 +1,4 @@
-// Stands for com.airbnb.epoxy.Typed2EpoxyController (the real name).
+// Stands for com.airbnb.epoxy.Typed2EpoxyController.
 package com.airbnb.epoxy;
 
 public abstract class Typed2EpoxyController<T, U> extends EpoxyController {

@@ -1,4 +1,4 @@
-// Stands for com.airbnb.epoxy.TypedEpoxyController (the real name).
+// Stands for com.airbnb.epoxy.TypedEpoxyController.
 package com.airbnb.epoxy;
 
 public abstract class TypedEpoxyController<T> extends EpoxyController {

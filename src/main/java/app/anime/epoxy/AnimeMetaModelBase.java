@@ -7,15 +7,15 @@ import app.model.anime.AnimeModel;
 
 import almevan.tech.animeclassroom.BR;
 
-import e.a.a.k_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 
-public abstract class AnimeMetaModelBase extends k_2 {
+public abstract class AnimeMetaModelBase extends DataBindingEpoxyModel {
 
     public AnimeModel anime;
     public AnimeCallback callback;
 
     @Override
-    public void P(ViewDataBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
         dataBinding.setVariable(BR.anime, anime);
 
         dataBinding.setVariable(BR.callback, callback);

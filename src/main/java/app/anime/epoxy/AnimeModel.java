@@ -2,51 +2,44 @@ package app.anime.epoxy;
 
 import almevan.tech.animeclassroom.R;
 
-import e.a.a.b0;
-import e.a.a.c0;
-import e.a.a.k_2;
-import e.a.a.q;
-import e.a.a.t;
-import e.a.a.v;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import app.base.AnimeCallback;
 
-public class AnimeModel extends AnimeModelBase implements c0, AnimeModelBuilder {
+public class AnimeModel extends AnimeModelBase implements GeneratedModel, AnimeModelBuilder {
 
   @Override
-  public void G(Object object) {
-    super.Q((k_2.a) object);
+  public void unbind(DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void G(t holder) {
-    super.Q((k_2.a) holder);
+  public void handlePostBind(Object object, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
   }
 
   @Override
-  public void g(Object object, int i) {
-    H("The model was changed during the bind call.", i);
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
   }
 
   @Override
-  public void j(b0 diffableModel, Object object, int i) {
-    H("The model was changed between being added to the controller and being bound.", i);
-  }
-
-  @Override
-  public void n(q controller) {
+  public void addTo(EpoxyController controller) {
     controller.addInternal(this);
-    o(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public v w(long id) {
-    super.w(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public int t() {
+  public int getDefaultLayout() {
     return R.layout.recycler_item_anime_models;
   }
 
@@ -79,20 +72,20 @@ public class AnimeModel extends AnimeModelBase implements c0, AnimeModelBuilder 
 
   @Override
   public AnimeModelBuilder setId(CharSequence key) {
-    x(key);
+    id(key);
     return this;
   }
 
   @Override
   public AnimeModelBuilder setAnime(app.model.anime.AnimeModel anime) {
-    B();
+    onMutation();
     this.anime = anime;
     return this;
   }
 
   @Override
   public AnimeModelBuilder setCallback(AnimeCallback callback) {
-    B();
+    onMutation();
     this.callback = callback;
     return this;
   }

@@ -3,18 +3,19 @@ package app.anime.epoxy;
 import android.view.View;
 import android.view.ViewGroup;
 
-import e.a.a.b0;
-import e.a.a.c0;
-import e.a.a.q;
-import e.a.a.v;
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.BitSet;
 import java.util.List;
 
-public class CategoryBackgroundModel extends v<StaggeredRecyclerView>
-                                     implements c0<StaggeredRecyclerView> {
+public class CategoryBackgroundModel extends EpoxyModel<StaggeredRecyclerView>
+                                     implements GeneratedModel<StaggeredRecyclerView> {
 
-  public List<? extends v<?>> models_List;
+  public List<? extends EpoxyModel<?>> models_List;
 
   // set bits mark assigned attributes: 1 numViewsToShowOnScreen, 2 initialPrefetchItemCount,
   // 3 paddingRes, 4 paddingDp, 5 padding, 6 models
@@ -25,40 +26,32 @@ public class CategoryBackgroundModel extends v<StaggeredRecyclerView>
    */
   public int paddingDp_Int = -1;
 
-  public e.a.a.f_2.b_2 padding = null;
+  public Carousel.Padding padding = null;
 
   @Override
-  public void G(StaggeredRecyclerView object) {
-    // Cancel the pending build while the controller is still reachable, because the next line
-    // clears the view's only reference to it.
-    q controller = object.G0;
-    if (controller != null) {
-      controller.cancelPendingModelBuild();
-    }
-    object.G0 = null;
-    object.A0(null, true);
-
+  public void unbind(StaggeredRecyclerView object) {
+    object.clear();
   }
 
   @Override
-  public void g(StaggeredRecyclerView object, int i) {
-    H("The model was changed during the bind call.", i);
+  public void handlePostBind(StaggeredRecyclerView object, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
   }
 
   @Override
-  public int u(int totalSpanCount, int position, int itemCount) {
+  public int getSpanSize(int totalSpanCount, int position, int itemCount) {
     return totalSpanCount;
   }
 
   @Override
-  public void j(b0 diffableModel, StaggeredRecyclerView object, int i) {
-    H("The model was changed between being added to the controller and being bound.", i);
+  public void handlePreBind(EpoxyViewHolder viewHolder, StaggeredRecyclerView object, int i) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
   }
 
   @Override
-  public void n(q controller) {
+  public void addTo(EpoxyController controller) {
     controller.addInternal(this);
-    o(controller);
+    addWithDebugValidation(controller);
     // This check runs after the model has already been handed to the controller, so a missing
     // setModels value fails at that point.
     if (!assignedAttributes.get(6)) {
@@ -67,12 +60,12 @@ public class CategoryBackgroundModel extends v<StaggeredRecyclerView>
   }
 
   @Override
-  public void q(StaggeredRecyclerView object, v previousModel) {
+  public void bind(StaggeredRecyclerView object, EpoxyModel<?> previousModel) {
 
       // A previous model of another type can't be diffed field by field, so the view gets a full
       // bind instead.
       if (!(previousModel instanceof CategoryBackgroundModel)) {
-          p(object);
+          bind(object);
           return;
       }
 
@@ -111,7 +104,7 @@ public class CategoryBackgroundModel extends v<StaggeredRecyclerView>
   }
 
   @Override
-  public void p(StaggeredRecyclerView object) {
+  public void bind(StaggeredRecyclerView object) {
       if (assignedAttributes.get(3)) {
           object.setPaddingRes(0);
       } else if (assignedAttributes.get(4) || !assignedAttributes.get(5)) {
@@ -131,7 +124,7 @@ public class CategoryBackgroundModel extends v<StaggeredRecyclerView>
   }
 
   @Override
-  public View s(ViewGroup parent) {
+  public View buildView(ViewGroup parent) {
       // The view is built in code, so it fills the parent's width and wraps its content in height.
       StaggeredRecyclerView view = new StaggeredRecyclerView(parent.getContext());
       view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -174,15 +167,15 @@ public class CategoryBackgroundModel extends v<StaggeredRecyclerView>
   }
 
   /**
-   * There is no layout resource for this model because s builds the view directly.
+   * There is no layout resource for this model because buildView builds the view directly.
    */
   @Override
-  public int t() {
+  public int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported for views created programmatically.");
   }
 
   @Override
-  public int v() {
+  public int getViewType() {
     return 0;
   }
 
@@ -190,8 +183,8 @@ public class CategoryBackgroundModel extends v<StaggeredRecyclerView>
    * Returns this model so calls can be chained.
    */
   @Override
-  public v w(long id) {
-    super.w(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 }

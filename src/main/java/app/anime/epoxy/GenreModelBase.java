@@ -7,15 +7,15 @@ import app.model.anime.GenreModel;
 
 import almevan.tech.animeclassroom.BR;
 
-import e.a.a.k_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 
-public abstract class GenreModelBase extends k_2 {
+public abstract class GenreModelBase extends DataBindingEpoxyModel {
 
     public GenreModel genre;
     public AnimeCallback callback;
 
     @Override
-    public void P(ViewDataBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
         dataBinding.setVariable(BR.genre, genre);
 
         dataBinding.setVariable(BR.callback, callback);

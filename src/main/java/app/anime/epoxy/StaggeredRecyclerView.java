@@ -6,8 +6,10 @@ import android.content.Context;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.airbnb.epoxy.Carousel;
+
 @SuppressLint("NonConstantResourceId")
-public final class StaggeredRecyclerView extends e.a.a.f_2 {
+public final class StaggeredRecyclerView extends Carousel {
 
     public StaggeredRecyclerView(Context context) {
         super(context);
@@ -15,7 +17,7 @@ public final class StaggeredRecyclerView extends e.a.a.f_2 {
 
     // three rows that scroll horizontally
     @Override
-    public RecyclerView.LayoutManager v0() {
+    public RecyclerView.LayoutManager createLayoutManager() {
         // With HORIZONTAL orientation the 3 spans are rows, and items fill the rows left to right.
         return new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.HORIZONTAL);
     }

@@ -4,14 +4,14 @@ import androidx.databinding.ViewDataBinding;
 
 import almevan.tech.animeclassroom.BR;
 
-import e.a.a.k_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 
-public abstract class TitleModelBase extends k_2 {
+public abstract class TitleModelBase extends DataBindingEpoxyModel {
 
     public String headerTitle;
 
     @Override
-    public void P(ViewDataBinding dataBinding) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding) {
         dataBinding.setVariable(BR.headerTitle, headerTitle);
     }
 }

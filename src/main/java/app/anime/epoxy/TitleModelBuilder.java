@@ -1,6 +1,6 @@
 package app.anime.epoxy;
 
-import e.a.a.v;
+import com.airbnb.epoxy.EpoxyModel;
 
 /**
  * Every setter returns the builder so calls can be chained. TitleModel returns itself.
@@ -8,7 +8,7 @@ import e.a.a.v;
 public interface TitleModelBuilder {
     TitleModelBuilder setId(CharSequence set);
 
-    TitleModelBuilder setSpanSizeOverride(v.b_2 spanSizeOverrideCallback);
+    TitleModelBuilder setSpanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverrideCallback);
 
     TitleModelBuilder setHeaderTitle(String header_title);
 }

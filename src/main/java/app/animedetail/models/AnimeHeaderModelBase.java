@@ -5,11 +5,13 @@ import androidx.databinding.ViewDataBinding;
 import app.animedetail.callbacks.AnimeDetailActions;
 import app.model.anime.AnimeDetailModel;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
 /**
  * anime, favoriteClickCallback and animeUrl must all be set before binding; they are checked in
  * that order and the first missing one is reported by name.
  */
-public abstract class AnimeHeaderModelBase extends e.a.a.k_2 {
+public abstract class AnimeHeaderModelBase extends DataBindingEpoxyModel {
     public AnimeDetailModel anime;
 
     public AnimeDetailActions favoriteClickCallback;
@@ -17,7 +19,7 @@ public abstract class AnimeHeaderModelBase extends e.a.a.k_2 {
     public String animeUrl;
 
     @Override
-    public void P(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         i.o.b.i_2.e(binding, "binding");
         AnimeDetailModel anime = this.anime;
         if (anime != null) {

@@ -4,11 +4,10 @@ import almevan.tech.animeclassroom.R;
 
 import app.animedetail.callbacks.EpisodeActions;
 
-import e.a.a.b0;
-import e.a.a.c0;
-import e.a.a.q;
-import e.a.a.t;
-import e.a.a.v;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 
@@ -16,40 +15,35 @@ import java.util.Objects;
  * Episode row model; equals and hashCode cover episode and clickCallback beyond the inherited
  * state, so a field added to one must go into both.
  */
-public class EpisodeModel extends EpisodeModelBase implements c0 {
+public class EpisodeModel extends EpisodeModelBase implements GeneratedModel {
     @Override
-    public void G(Object obj) {
-        super.Q((e.a.a.k_2.a) obj);
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void G(t holder) {
-        super.Q((e.a.a.k_2.a) holder);
-    }
-
-    @Override
-    public void g(Object obj, int position) {
-        e.a.a.k_2.a holder = (e.a.a.k_2.a) obj;
+    public void handlePostBind(Object obj, int position) {
+        DataBindingHolder holder = (DataBindingHolder) obj;
         // Per these messages, changing the model while it binds, or after it is added to a
         // controller, is an error.
-        H("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void j(b0 viewHolder, Object obj, int position) {
-        e.a.a.k_2.a holder = (e.a.a.k_2.a) obj;
-        H("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
+        DataBindingHolder holder = (DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void n(q controller) {
+    public void addTo(EpoxyController controller) {
         controller.addInternal(this);
-        o(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public v w(long id) {
-        super.w(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         // Returns this so chained calls keep EpisodeModel as the type.
         return this;
     }
@@ -89,7 +83,7 @@ public class EpisodeModel extends EpisodeModelBase implements c0 {
     }
 
     @Override
-    public int t() {
+    public int getDefaultLayout() {
         return R.layout.recycler_episode_item;
     }
 

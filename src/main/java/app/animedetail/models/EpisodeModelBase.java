@@ -5,16 +5,18 @@ import androidx.databinding.ViewDataBinding;
 import app.animedetail.callbacks.EpisodeActions;
 import app.model.anime.EpisodeModel;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
 /**
  * Both episode and clickCallback must be set before binding.
  */
-public abstract class EpisodeModelBase extends e.a.a.k_2 {
+public abstract class EpisodeModelBase extends DataBindingEpoxyModel {
     public EpisodeModel episode;
 
     public EpisodeActions clickCallback;
 
     @Override
-    public void P(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         i.o.b.i_2.e(binding, "binding");
         EpisodeModel episode = this.episode;
         // 8 and 7 are data-binding variable ids and must match the item layout; a missing field is

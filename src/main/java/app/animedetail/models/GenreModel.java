@@ -4,11 +4,10 @@ import almevan.tech.animeclassroom.R;
 
 import app.base.AnimeCallback;
 
-import e.a.a.b0;
-import e.a.a.c0;
-import e.a.a.q;
-import e.a.a.t;
-import e.a.a.v;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 
@@ -16,40 +15,35 @@ import java.util.Objects;
  * Genre item model; genre and callback both take part in equals and hashCode, which must stay in
  * step when fields change.
  */
-public class GenreModel extends GenreModelBase implements c0 {
+public class GenreModel extends GenreModelBase implements GeneratedModel {
     @Override
-    public void G(Object obj) {
-        super.Q((e.a.a.k_2.a) obj);
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void G(t holder) {
-        super.Q((e.a.a.k_2.a) holder);
-    }
-
-    @Override
-    public void g(Object obj, int position) {
-        e.a.a.k_2.a holder = (e.a.a.k_2.a) obj;
+    public void handlePostBind(Object obj, int position) {
+        DataBindingHolder holder = (DataBindingHolder) obj;
         // The messages mark it an error to change the model during binding or between adding it to
         // a controller and binding.
-        H("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void j(b0 viewHolder, Object obj, int position) {
-        e.a.a.k_2.a holder = (e.a.a.k_2.a) obj;
-        H("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
+        DataBindingHolder holder = (DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void n(q controller) {
+    public void addTo(EpoxyController controller) {
         controller.addInternal(this);
-        o(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public v w(long id) {
-        super.w(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         // Returning this keeps GenreModel as the type for chained calls.
         return this;
     }
@@ -89,7 +83,7 @@ public class GenreModel extends GenreModelBase implements c0 {
     }
 
     @Override
-    public int t() {
+    public int getDefaultLayout() {
         return R.layout.recyler_item_genre_anime_detail;
     }
 

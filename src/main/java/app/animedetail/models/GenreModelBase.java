@@ -5,16 +5,18 @@ import androidx.databinding.ViewDataBinding;
 import app.base.AnimeCallback;
 import app.model.anime.GenreModel;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
 /**
  * Both genre and callback must be set before binding.
  */
-public abstract class GenreModelBase extends e.a.a.k_2 {
+public abstract class GenreModelBase extends DataBindingEpoxyModel {
     public GenreModel genre;
 
     public AnimeCallback callback;
 
     @Override
-    public void P(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         i.o.b.i_2.e(binding, "binding");
         GenreModel genre = this.genre;
         // 10 and 4 are data-binding variable ids for the genre item layout; the first missing

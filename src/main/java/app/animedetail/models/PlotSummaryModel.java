@@ -4,51 +4,45 @@ import almevan.tech.animeclassroom.R;
 
 import app.model.anime.AnimeDetailModel;
 
-import e.a.a.b0;
-import e.a.a.c0;
-import e.a.a.q;
-import e.a.a.t;
-import e.a.a.v;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Objects;
 
 /**
  * Plot summary model; only anime and the inherited state decide equality and hash.
  */
-public class PlotSummaryModel extends PlotSummaryModelBase implements c0 {
+public class PlotSummaryModel extends PlotSummaryModelBase implements GeneratedModel {
     @Override
-    public void G(Object obj) {
-        super.Q((e.a.a.k_2.a) obj);
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void G(t holder) {
-        super.Q((e.a.a.k_2.a) holder);
-    }
-
-    @Override
-    public void g(Object obj, int position) {
-        e.a.a.k_2.a holder = (e.a.a.k_2.a) obj;
+    public void handlePostBind(Object obj, int position) {
+        DataBindingHolder holder = (DataBindingHolder) obj;
         // The messages flag a change to the model during binding, or after it is added to a
         // controller, as an error.
-        H("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void j(b0 viewHolder, Object obj, int position) {
-        e.a.a.k_2.a holder = (e.a.a.k_2.a) obj;
-        H("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
+        DataBindingHolder holder = (DataBindingHolder) obj;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void n(q controller) {
+    public void addTo(EpoxyController controller) {
         controller.addInternal(this);
-        o(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public v w(long id) {
-        super.w(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         // Returning this keeps PlotSummaryModel as the type for chained calls.
         return this;
     }
@@ -80,7 +74,7 @@ public class PlotSummaryModel extends PlotSummaryModelBase implements c0 {
     }
 
     @Override
-    public int t() {
+    public int getDefaultLayout() {
         return R.layout.fragment_anime_detail_plot_summary;
     }
 

@@ -2,7 +2,7 @@ package favorites.anime.epoxy;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.a.a.k_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 import app.base.AnimeCallback;
 import app.model.anime.AnimeResponse;
@@ -13,12 +13,12 @@ import i.o.b.i_2;
  * Binds anime and animeCallback into the item layout. Both must be set before binding, or binding
  * fails.
  */
-public abstract class BaseFavoriteAnimeModel extends k_2 {
+public abstract class BaseFavoriteAnimeModel extends DataBindingEpoxyModel {
     public AnimeResponse anime;
     public AnimeCallback animeCallback;
 
     @Override
-    public void P(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         i_2.e(binding, "binding");
         AnimeResponse anime = this.anime;
         if (anime == null) {

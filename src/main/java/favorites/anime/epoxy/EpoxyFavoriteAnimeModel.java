@@ -5,37 +5,30 @@ import almevan.tech.animeclassroom.R;
 import app.base.AnimeCallback;
 import app.model.anime.AnimeResponse;
 
-import e.a.a.b0;
-import e.a.a.c0;
-import e.a.a.k_2;
-import e.a.a.q;
-import e.a.a.t;
-import e.a.a.v;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Model for the favorite-anime item layout. Its identity for diffing comes from equals and
  * hashCode over anime and animeCallback.
  */
-public class EpoxyFavoriteAnimeModel extends BaseFavoriteAnimeModel implements c0, FavoriteAnimeModelBuilder {
+public class EpoxyFavoriteAnimeModel extends BaseFavoriteAnimeModel implements GeneratedModel, FavoriteAnimeModelBuilder {
 
     @Override
-    public void G(Object holder) {
-        super.Q((k_2.a) holder);
+    public void unbind(DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void G(t holder) {
-        super.Q((k_2.a) holder);
-    }
-
-    @Override
-    public int t() {
+    public int getDefaultLayout() {
         return R.layout.recycler_item_favorite_anime;
     }
 
     @Override
-    public FavoriteAnimeModelBuilder id(CharSequence identifier) {
-        x(identifier);
+    public EpoxyFavoriteAnimeModel id(CharSequence identifier) {
+        super.id(identifier);
         return this;
     }
 
@@ -46,9 +39,9 @@ public class EpoxyFavoriteAnimeModel extends BaseFavoriteAnimeModel implements c
     }
 
     @Override
-    public v w(long id) {
+    public EpoxyModel id(long id) {
         // Returning this keeps the concrete type for chained calls.
-        super.w(id);
+        super.id(id);
         return this;
     }
 
@@ -86,33 +79,33 @@ public class EpoxyFavoriteAnimeModel extends BaseFavoriteAnimeModel implements c
 
     @Override
     public FavoriteAnimeModelBuilder animeCallback(AnimeCallback animeCallback) {
-        B();
+        onMutation();
         this.animeCallback = animeCallback;
         return this;
     }
 
     @Override
     public FavoriteAnimeModelBuilder anime(AnimeResponse anime) {
-        B();
+        onMutation();
         this.anime = anime;
         return this;
     }
 
     @Override
-    public void n(q controller) {
+    public void addTo(EpoxyController controller) {
         controller.addInternal(this);
-        o(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public void j(b0 boundEpoxyHolder, Object dataBinding, int position) {
+    public void handlePreBind(EpoxyViewHolder boundEpoxyHolder, Object dataBinding, int position) {
         // Raised when the model was mutated after being added to a controller.
-        H("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void g(Object dataBinding, int position) {
+    public void handlePostBind(Object dataBinding, int position) {
         // Raised when the model was mutated while its bind call was running.
-        H("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 }

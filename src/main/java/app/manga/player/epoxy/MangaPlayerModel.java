@@ -2,22 +2,20 @@ package app.manga.player.epoxy;
 
 import almevan.tech.animeclassroom.R;
 
-import e.a.a.b0;
-import e.a.a.c0;
-import e.a.a.k_2;
-import e.a.a.q;
-import e.a.a.t;
-import e.a.a.v;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Model for one item in the recycler_manga_player_item layout, configured through the builder
  * methods.
  */
 public class MangaPlayerModel extends MangaPlayerModelBase
-        implements MangaPlayerModelBuilder, c0 {
+        implements MangaPlayerModelBuilder, GeneratedModel {
 
-    @Override public MangaPlayerModelBuilder id(CharSequence str) {
-        x(str);
+    @Override public MangaPlayerModel id(CharSequence str) {
+        super.id(str);
         return this;
     }
 
@@ -25,41 +23,36 @@ public class MangaPlayerModel extends MangaPlayerModelBase
      * Returns this so setImageUrl can be chained with id.
      */
     @Override public MangaPlayerModelBuilder setImageUrl(String imageUrl) {
-        this.B();
+        this.onMutation();
         this.imageUrl = imageUrl;
         return this;
     }
 
-    @Override public v w(long id) {
-        super.w(id);
+    @Override public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    @Override public int t() {
+    @Override public int getDefaultLayout() {
         return R.layout.recycler_manga_player_item;
     }
 
-    @Override public void n(q q) {
-        q.addInternal(this);
-        o(q);
+    @Override public void addTo(EpoxyController controller) {
+        controller.addInternal(this);
+        addWithDebugValidation(controller);
     }
 
     @Override 
-    public void j(b0 b0Var, Object holder, int i) {
-        this.H("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int i) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override 
-    public void g(Object holder, int i) {
-        this.H("The model was changed during the bind call.", i);
+    public void handlePostBind(Object holder, int i) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
-
-    /**
-     * Both overloads cast their argument to k_2.a, so any other type throws ClassCastException.
-     */
-    @Override public void G(t vg) { super.Q((k_2.a) vg); }
-    @Override public void G(Object obj) { super.Q((k_2.a) obj); }
+    @Override public void unbind(DataBindingHolder holder) { super.unbind(holder); }
 
     /**
      * Equality covers superclass state plus imageUrl. hashCode must use the same fields.

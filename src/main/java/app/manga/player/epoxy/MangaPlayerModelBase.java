@@ -2,20 +2,20 @@ package app.manga.player.epoxy;
 
 import androidx.databinding.ViewDataBinding;
 
-import e.a.a.k_2;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 import i.o.b.i_2;
 
 /**
- * P does not return normally when imageUrl is null, because the else branch always ends in a
- * throw.
+ * setDataBindingVariables does not return normally when imageUrl is null, because the else branch
+ * always ends in a throw.
  */
-public abstract class MangaPlayerModelBase extends k_2 {
+public abstract class MangaPlayerModelBase extends DataBindingEpoxyModel {
 
     public String imageUrl;
 
     @Override 
-    public void P(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         i_2.e(binding, "binding");
 
         String str = this.imageUrl;

@@ -1,5 +1,8 @@
 package almevan.tech.animeclassroom.animeDetail.epoxy;
 
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.CarouselModel_;
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.Typed2EpoxyController;
 
 import app.anime.epoxy.TitleModel;
@@ -38,45 +41,45 @@ public final class EpoxyAnimeDetailController extends Typed2EpoxyController<Anim
     public void buildModels(AnimeDetailModel detail, List<EpisodeModel> episodes) {
         if (detail != null) {
             AnimeHeaderModel header = new AnimeHeaderModel();
-            header.x("header");
+            header.id("header");
             header.anime = detail;
             header.favoriteClickCallback = favoriteActions;
             header.animeUrl = animeUrl;
-            header.i_3 = (totalSpanCount, position, itemCount) -> totalSpanCount;
+            header.spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount);
             this.add(header);
             PlotSummaryModel plot = new PlotSummaryModel();
-            plot.x("plot");
+            plot.id("plot");
             plot.anime = detail;
-            plot.i_3 = (totalSpanCount, position, itemCount) -> totalSpanCount;
+            plot.spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount);
             this.add(plot);
             TitleModel genresTitle = new TitleModel();
-            genresTitle.x("genresTitle");
+            genresTitle.id("genresTitle");
             genresTitle.headerTitle = "Genres";
-            genresTitle.i_3 = (totalSpanCount, position, itemCount) -> totalSpanCount;
+            genresTitle.spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount);
             this.add(genresTitle);
-            ArrayList<e.a.a.v<?>> genreModels = new ArrayList<>();
+            ArrayList<EpoxyModel<?>> genreModels = new ArrayList<>();
             for (GenreModel genre : detail.genre) {
                 app.animedetail.models.GenreModel genreModel = new app.animedetail.models.GenreModel();
-                genreModel.x(genre.genreUrl);
+                genreModel.id(genre.genreUrl);
                 genreModel.genre = genre;
                 genreModel.callback = genreCallback;
                 genreModels.add(genreModel);
             }
-            e.a.a.g_2 genresCarousel = new e.a.a.g_2();
-            genresCarousel.x("genres");
-            genresCarousel.J(genreModels);
-            genresCarousel.K(e.a.a.f_2.b_2.a(20, 0, 20, 0, 20));
-            genresCarousel.n(this);
+            CarouselModel_ genresCarousel = new CarouselModel_();
+            genresCarousel.id("genres");
+            genresCarousel.models(genreModels);
+            genresCarousel.padding(Carousel.Padding.dp(20, 0, 20, 0, 20));
+            genresCarousel.addTo(this);
         }
         if (episodes != null) {
             TitleModel episodesTitle = new TitleModel();
-            episodesTitle.x("episodesTitle");
+            episodesTitle.id("episodesTitle");
             episodesTitle.headerTitle = "Episodes";
-            episodesTitle.i_3 = (totalSpanCount, position, itemCount) -> totalSpanCount;
+            episodesTitle.spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount);
             this.add(episodesTitle);
             for (EpisodeModel episode : episodes) {
                 app.animedetail.models.EpisodeModel episodeModel = new app.animedetail.models.EpisodeModel();
-                episodeModel.x(episode.episodeUrl);
+                episodeModel.id(episode.episodeUrl);
                 episodeModel.episode = episode;
                 episodeModel.clickCallback = episodeActions;
                 this.add(episodeModel);

@@ -1,5 +1,6 @@
 package almevan.tech.animeclassroom.home.epoxy;
 
+import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.TypedEpoxyController;
 
 import app.anime.epoxy.AnimeMetaModel;
@@ -10,8 +11,6 @@ import app.base.AnimeCallback;
 import app.feed.HomeFeedType;
 import app.home.model.HomeMainModel;
 import app.model.anime.AnimeModel;
-
-import e.a.a.v;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,22 +32,22 @@ public final class EpoxyHomeController extends TypedEpoxyController<List<HomeMai
         if (data == null) return;
         for (HomeMainModel section : data) {
             TitleModel title = new TitleModel();
-            title.x(section.type.name() + "Title");
+            title.id(section.type.name() + "Title");
             title.headerTitle = section.type.title;
             this.add(title);
-            ArrayList<v<?>> items = new ArrayList<>();
+            ArrayList<EpoxyModel<?>> items = new ArrayList<>();
             for (Object item : section.feedResult) {
                 if (section.type == HomeFeedType.GENRES) {
                     app.model.anime.GenreModel genre = (app.model.anime.GenreModel) item;
                     GenreModel genreModel = new GenreModel();
-                    genreModel.x(genre.genreUrl);
+                    genreModel.id(genre.genreUrl);
                     genreModel.genre = genre;
                     genreModel.callback = callback;
                     items.add(genreModel);
                 } else if (section.type == HomeFeedType.RECENT_RELEASE) {
                     AnimeModel anime = (AnimeModel) item;
                     AnimeMetaModel episodeModel = new AnimeMetaModel();
-                    episodeModel.x(anime.episodeUrl);
+                    episodeModel.id(anime.episodeUrl);
                     episodeModel.anime = anime;
                     episodeModel.callback = callback;
                     items.add(episodeModel);
@@ -62,7 +61,7 @@ public final class EpoxyHomeController extends TypedEpoxyController<List<HomeMai
                 }
             }
             CategoryBackgroundModel carousel = new CategoryBackgroundModel();
-            carousel.x(section.type.name());
+            carousel.id(section.type.name());
             carousel.models_List = items;
             carousel.assignedAttributes.set(6);
             this.add(carousel);

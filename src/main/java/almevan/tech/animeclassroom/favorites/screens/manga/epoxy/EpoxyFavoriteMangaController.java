@@ -25,7 +25,7 @@ public final class EpoxyFavoriteMangaController extends TypedEpoxyController<Lis
         if (data == null) return;
         for (MangaResponse manga : data) {
             EpoxyFavoriteMangaModel model = new EpoxyFavoriteMangaModel();
-            model.x(manga.mangaUrl);
+            model.id(manga.mangaUrl);
             model.manga = manga;
             model.clickCallback = callbacks;
             this.add(model);

@@ -1,5 +1,7 @@
 package almevan.tech.animeclassroom.manga.screens.mangaDetail.epoxy;
 
+import com.airbnb.epoxy.Carousel;
+import com.airbnb.epoxy.CarouselModel_;
 import com.airbnb.epoxy.TypedEpoxyController;
 
 import app.anime.epoxy.TitleModel;
@@ -26,64 +28,64 @@ public final class EpoxyMangaDetailController extends TypedEpoxyController<Manga
         // Null data builds no models and leaves the list empty.
         if(data == null) return;
         MangaHeaderModel header = new MangaHeaderModel();
-        header.x(data.imageUrl);
-        header.B();
+        header.id(data.imageUrl);
+        header.onMutation();
         header.manga = data;
         // Returning the whole span count makes the header fill a full row.
-        header.i_3 = (totalSpanCount, position, itemCount) -> totalSpanCount;
+        header.spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount);
         this.add(header);
         MangaPlotModel plot = new MangaPlotModel();
-        plot.x(data.name);
-        plot.B();
+        plot.id(data.name);
+        plot.onMutation();
         plot.mangaDetail = data;
         // The plot also takes a full row.
-        plot.i_3 = (totalSpanCount, position, itemCount) -> totalSpanCount;
+        plot.spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount);
         this.add(plot);
         TitleModel genreTitle = new TitleModel();
-        genreTitle.x("Genres");
-        genreTitle.B();
+        genreTitle.id("Genres");
+        genreTitle.onMutation();
         genreTitle.headerTitle = "Genres";
         this.add(genreTitle);
         ArrayList carouselModels = new ArrayList<>();
         // data.genreModel must not be null. An empty list gives a carousel with no items.
         for (GenreModel genre : data.genreModel) {
             app.animedetail.models.GenreModel genreModel = new app.animedetail.models.GenreModel();
-            genreModel.x(genre.genreUrl);
-            genreModel.B();
+            genreModel.id(genre.genreUrl);
+            genreModel.onMutation();
             genreModel.genre = genre;
             MangaChapterHandlers genreCallback = this.callback;
-            genreModel.B();
+            genreModel.onMutation();
             genreModel.callback = genreCallback;
             carouselModels.add(genreModel);
         }
         // Genres are shown in a horizontal carousel
-        e.a.a.g_2 genresCarousel = new e.a.a.g_2();
-        genresCarousel.y(data.hashCode());
-        genresCarousel.J(carouselModels);
-        genresCarousel.K(e.a.a.f_2.b_2.a(20, 0, 20, 0, 20));
-        genresCarousel.n(this);
+        CarouselModel_ genresCarousel = new CarouselModel_();
+        genresCarousel.id(data.hashCode());
+        genresCarousel.models(carouselModels);
+        genresCarousel.padding(Carousel.Padding.dp(20, 0, 20, 0, 20));
+        genresCarousel.addTo(this);
         TitleModel chaptersTitle = new TitleModel();
-        chaptersTitle.x("Chapters");
-        chaptersTitle.B();
+        chaptersTitle.id("Chapters");
+        chaptersTitle.onMutation();
         chaptersTitle.headerTitle = "Chapters";
         // Returning the whole span count puts this title on its own row, ahead of the two-per-row
         // chapters.
-        chaptersTitle.i_3 = (totalSpanCount, position, itemCount) -> totalSpanCount;
+        chaptersTitle.spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount);
         this.add(chaptersTitle);
         // data.chapters must not be null. An empty list leaves only the Chapters title.
         for (ChapterInfo chapter : data.chapters) {
             ChapterItemModel chapterModel = new ChapterItemModel();
-            chapterModel.x(chapter.chapterUrl);
-            chapterModel.B();
+            chapterModel.id(chapter.chapterUrl);
+            chapterModel.onMutation();
             chapterModel.chapter = chapter;
             String mangaName = data.name;
-            chapterModel.B();
+            chapterModel.onMutation();
             chapterModel.mangaName = mangaName;
             MangaChapterHandlers chapterCallback = this.callback;
-            chapterModel.B();
+            chapterModel.onMutation();
             chapterModel.chapterClick = chapterCallback;
             // Chapters take half of the span, two per row
-            chapterModel.i_3 = (totalSpanCount, position, itemCount) -> totalSpanCount / 2;
+            chapterModel.spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount / 2);
             this.add(chapterModel);
         }
     }

@@ -1,5 +1,5 @@
-// Stands for com.airbnb.epoxy.Carousel (an EpoxyRecyclerView; generated name e.a.a.f_2).
-package e.a.a;
+// Stands for com.airbnb.epoxy.Carousel, with what it has from EpoxyRecyclerView.
+package com.airbnb.epoxy;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -9,17 +9,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public class f_2 extends RecyclerView {
+public class Carousel extends RecyclerView {
 
-    /** Carousel.Padding */
-    public static class b_2 {
+    public static class Padding {
         public final int left;
         public final int top;
         public final int right;
         public final int bottom;
         public final int itemSpacing;
 
-        private b_2(int left, int top, int right, int bottom, int itemSpacing) {
+        private Padding(int left, int top, int right, int bottom, int itemSpacing) {
             this.left = left;
             this.top = top;
             this.right = right;
@@ -27,16 +26,15 @@ public class f_2 extends RecyclerView {
             this.itemSpacing = itemSpacing;
         }
 
-        /** Padding.dp(left, top, right, bottom, itemSpacing) */
-        public static b_2 a(int left, int top, int right, int bottom, int itemSpacing) {
-            return new b_2(left, top, right, bottom, itemSpacing);
+        public static Padding dp(int left, int top, int right, int bottom, int itemSpacing) {
+            return new Padding(left, top, right, bottom, itemSpacing);
         }
 
         @Override
         public boolean equals(Object o) {
             if (this == o) return true;
-            if (!(o instanceof b_2)) return false;
-            b_2 that = (b_2) o;
+            if (!(o instanceof Padding)) return false;
+            Padding that = (Padding) o;
             return left == that.left && top == that.top && right == that.right
                     && bottom == that.bottom && itemSpacing == that.itemSpacing;
         }
@@ -50,15 +48,13 @@ public class f_2 extends RecyclerView {
     /** The spacing Carousel uses when no padding is given. */
     private static final int DEFAULT_SPACING_DP = 8;
 
-    /** epoxyController */
-    public q G0;
+    private EpoxyController epoxyController;
 
-    public f_2(Context context) {
+    public Carousel(Context context) {
         super(context);
     }
 
-    /** createLayoutManager */
-    public RecyclerView.LayoutManager v0() {
+    protected RecyclerView.LayoutManager createLayoutManager() {
         return new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
     }
 
@@ -66,13 +62,20 @@ public class f_2 extends RecyclerView {
     public void setLayoutParams(ViewGroup.LayoutParams params) {
         super.setLayoutParams(params);
         if (getLayoutManager() == null) {
-            setLayoutManager(v0());
+            setLayoutManager(createLayoutManager());
         }
     }
 
-    /** swapAdapter */
-    public void A0(RecyclerView.Adapter adapter, boolean removeAndRecycleExistingViews) {
-        swapAdapter(adapter, removeAndRecycleExistingViews);
+    /**
+     * Cancels the pending build while the controller is still reachable, then drops the view's only reference to it
+     * and its adapter.
+     */
+    public void clear() {
+        if (epoxyController != null) {
+            epoxyController.cancelPendingModelBuild();
+        }
+        epoxyController = null;
+        swapAdapter(null, true);
     }
 
     private int dpToPx(int dp) {
@@ -89,7 +92,7 @@ public class f_2 extends RecyclerView {
         setPadding(px, px, px, px);
     }
 
-    public void setPadding(b_2 padding) {
+    public void setPadding(Padding padding) {
         if (padding == null) {
             setPaddingDp(-1);
             return;
@@ -104,27 +107,26 @@ public class f_2 extends RecyclerView {
     }
 
     /** Shows these models through a controller of its own. */
-    public void setModels(List<? extends v<?>> models) {
-        ModelListController controller;
-        if (G0 instanceof ModelListController) {
-            controller = (ModelListController) G0;
+    public void setModels(List<? extends EpoxyModel<?>> models) {
+        SimpleEpoxyController controller;
+        if (epoxyController instanceof SimpleEpoxyController) {
+            controller = (SimpleEpoxyController) epoxyController;
         } else {
-            controller = new ModelListController();
-            G0 = controller;
-            A0(controller.getAdapter(), false);
+            controller = new SimpleEpoxyController();
+            epoxyController = controller;
+            swapAdapter(controller.getAdapter(), false);
         }
         controller.models = models;
         controller.requestModelBuild();
     }
 
-    /** SimpleEpoxyController */
-    private static final class ModelListController extends q {
-        List<? extends v<?>> models;
+    private static final class SimpleEpoxyController extends EpoxyController {
+        List<? extends EpoxyModel<?>> models;
 
         @Override
         protected void buildModels() {
             if (models == null) return;
-            for (v<?> model : models) {
+            for (EpoxyModel<?> model : models) {
                 addInternal(model);
             }
         }

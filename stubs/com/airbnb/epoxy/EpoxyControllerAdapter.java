@@ -1,26 +1,24 @@
-// Stands for com.airbnb.epoxy.EpoxyControllerAdapter (no generated name in the code; e.a.a.r is unused).
-package e.a.a;
+// Stands for com.airbnb.epoxy.EpoxyControllerAdapter.
+package com.airbnb.epoxy;
 
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.airbnb.epoxy.EpoxyViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class r extends RecyclerView.Adapter<b0> {
+public class EpoxyControllerAdapter extends RecyclerView.Adapter<EpoxyViewHolder> {
 
     /** Types for models whose getViewType is 0, one per model class, as Epoxy's ViewTypeManager gives. */
     private static final Map<Class<?>, Integer> GENERATED_TYPES = new HashMap<>();
 
-    private List<v<?>> models = new ArrayList<>();
+    private List<EpoxyModel<?>> models = new ArrayList<>();
 
-    static int viewTypeOf(v<?> model) {
-        int type = model.v();
+    static int viewTypeOf(EpoxyModel<?> model) {
+        int type = model.getViewType();
         if (type != 0) return type;
         synchronized (GENERATED_TYPES) {
             Integer generated = GENERATED_TYPES.get(model.getClass());
@@ -32,12 +30,12 @@ public class r extends RecyclerView.Adapter<b0> {
         }
     }
 
-    void setModels(List<v<?>> models) {
+    void setModels(List<EpoxyModel<?>> models) {
         this.models = models;
         notifyDataSetChanged();
     }
 
-    v<?> modelAt(int position) {
+    EpoxyModel<?> modelAt(int position) {
         return models.get(position);
     }
 
@@ -48,7 +46,7 @@ public class r extends RecyclerView.Adapter<b0> {
 
     @Override
     public long getItemId(int position) {
-        return models.get(position).modelId();
+        return models.get(position).id();
     }
 
     @Override
@@ -57,10 +55,10 @@ public class r extends RecyclerView.Adapter<b0> {
     }
 
     @Override
-    public b0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        for (v<?> model : models) {
+    public EpoxyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        for (EpoxyModel<?> model : models) {
             if (viewTypeOf(model) == viewType) {
-                return new EpoxyViewHolder(model.s(parent));
+                return new EpoxyViewHolder(model.buildView(parent));
             }
         }
         throw new IllegalStateException("No model for view type " + viewType);
@@ -68,23 +66,23 @@ public class r extends RecyclerView.Adapter<b0> {
 
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public void onBindViewHolder(b0 holder, int position) {
-        v model = models.get(position);
+    public void onBindViewHolder(EpoxyViewHolder holder, int position) {
+        EpoxyModel model = models.get(position);
         if (holder.boundObject == null) {
             holder.boundObject = model.holderFor(holder.itemView);
         }
         Object target = holder.boundObject;
-        if (model instanceof c0) ((c0) model).j(holder, target, position);
-        model.p(target);
-        if (model instanceof c0) ((c0) model).g(target, position);
+        if (model instanceof GeneratedModel) ((GeneratedModel) model).handlePreBind(holder, target, position);
+        model.bind(target);
+        if (model instanceof GeneratedModel) ((GeneratedModel) model).handlePostBind(target, position);
         holder.boundModel = model;
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public void onViewRecycled(b0 holder) {
+    public void onViewRecycled(EpoxyViewHolder holder) {
         if (holder.boundModel != null) {
-            holder.boundModel.G(holder.boundObject);
+            holder.boundModel.unbind(holder.boundObject);
             holder.boundModel = null;
         }
     }
