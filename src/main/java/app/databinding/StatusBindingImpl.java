@@ -1,8 +1,5 @@
 package app.databinding;
 
-import android.app.Activity;
-import android.app.Fragment;
-import android.app.FragmentManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -15,11 +12,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
+import com.bumptech.glide.Glide;
+
 import app.base.BaseViewModel;
 import app.base.StatusInfo;
 import almevan.tech.animeclassroom.R;
-
-import java.util.Objects;
 
 /**
  * Drives the status overlay from state.statusLiveData: icon, error container, message, outer
@@ -127,8 +124,6 @@ public class StatusBindingImpl extends StatusBinding {
         // 0x7 is LiveData (0x1), state (0x2) and full rebind (0x4). Any one of them reruns every
         // view update below.
         long stateDirtyFlags = dirtyFlags & 0x7L;
-        // Stays true unless a support fragment is found that is not shown.
-        boolean fragmentVisible = true;
         BaseViewModel.Status noStatus = null;
         int visible = 0;
         app.base.StatusInfo stateStatusLiveDataValue;
@@ -164,97 +159,7 @@ public class StatusBindingImpl extends StatusBinding {
                 int imageRes = stateStatusLiveDataValue.imageRes;
                 Object contextCompatLock = d.h.c.a.a;
                 Drawable drawable = d.h.c.a.b_2.b(context, imageRes);
-                // find the request manager for the view's fragment or activity
-                Context viewContext = imageView.getContext();
-                Objects.requireNonNull(viewContext,
-                        "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                e.c.a.n.l_2 retriever = e.c.a.c_2.b(viewContext).j;
-                Objects.requireNonNull(retriever);
-                e.c.a.i_2 requestManager;
-                // The owner search runs only when this check is false. Otherwise the application
-                // context is used.
-                if (!e.c.a.s.j_2.g()) {
-                    Objects.requireNonNull(imageView.getContext(),
-                            "Unable to obtain a request manager for a view without a Context");
-                    Activity activity = e.c.a.n.l_2.a(imageView.getContext());
-                    if (activity != null) {
-                        if (activity instanceof d.l.b.p) {
-                            d.l.b.p fragmentActivity = (d.l.b.p) activity;
-                            // The map is cleared before it is filled and again after the search,
-                            // so views from an earlier load are not held.
-                            retriever.j.clear();
-                            e.c.a.n.l_2.c(fragmentActivity.p().L(), retriever.j);
-                            View contentView = fragmentActivity.findViewById(android.R.id.content);
-                            d.l.b.m_2 supportFragment = null;
-                            // Walks up from imageView. It stops at the content view, at the first
-                            // mapped fragment, or at a parent that is not a View.
-                            for (View current = imageView; !current.equals(contentView); current = (View) current.getParent()) {
-                                supportFragment = retriever.j.getOrDefault(current, null);
-                                if (supportFragment != null || !(current.getParent() instanceof View)) {
-                                    break;
-                                }
-                            }
-                            retriever.j.clear();
-                            if (supportFragment != null) {
-                                Objects.requireNonNull(supportFragment.j(),
-                                        "You cannot start a load on a fragment before it is attached or after it is destroyed");
-                                if (e.c.a.s.j_2.g()) {
-                                    requestManager = retriever.f(supportFragment.j().getApplicationContext());
-                                } else {
-                                    d.l.b.b0 childFragmentManager = supportFragment.i();
-                                    Context fragmentContext = supportFragment.j();
-                                    View fragmentView;
-                                    // Not added, the C flag set, no view, no window token, or
-                                    // visibility other than 0 (VISIBLE): each of these clears
-                                    // fragmentVisible.
-                                    if (!supportFragment.F() || supportFragment.C || (fragmentView = supportFragment.I) == null
-                                            || fragmentView.getWindowToken() == null
-                                            || supportFragment.I.getVisibility() != 0) {
-                                        fragmentVisible = false;
-                                    }
-                                    requestManager = retriever.k(fragmentContext, childFragmentManager, supportFragment,
-                                            fragmentVisible);
-                                }
-                            } else {
-                                requestManager = retriever.g(fragmentActivity);
-                            }
-                        } else {
-                            retriever.k.clear();
-                            retriever.b(activity.getFragmentManager(), retriever.k);
-                            View contentView = activity.findViewById(android.R.id.content);
-                            Fragment fragment = null;
-                            for (View current = imageView; !current.equals(contentView); current = (View) current.getParent()) {
-                                fragment = retriever.k.getOrDefault(current, null);
-                                if (fragment != null || !(current.getParent() instanceof View)) {
-                                    break;
-                                }
-                            }
-                            retriever.k.clear();
-                            if (fragment == null) {
-                                requestManager = retriever.e(activity);
-                            } else {
-                                // A platform fragment without an activity throws instead of
-                                // falling back to another owner.
-                                if (fragment.getActivity() == null) {
-                                    throw new IllegalArgumentException("You cannot start a load on a fragment before it is attached");
-                                }
-                                if (!e.c.a.s.j_2.g()) {
-                                    FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                                    requestManager = retriever.d(fragment.getActivity(), childFragmentManager, fragment,
-                                            fragment.isVisible());
-                                } else {
-                                    requestManager = retriever.f(fragment.getActivity().getApplicationContext());
-                                }
-                            }
-                        }
-                    } else {
-                        // A context that yields no activity uses the application context.
-                        requestManager = retriever.f(imageView.getContext().getApplicationContext());
-                    }
-                } else {
-                    requestManager = retriever.f(imageView.getContext().getApplicationContext());
-                }
-                requestManager.p(drawable).E(imageView);
+                Glide.with(imageView).load(drawable).into(imageView);
             }
             ViewGroup container = this.container;
             i.o.b.i_2.e(container, "view");

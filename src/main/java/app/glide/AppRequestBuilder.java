@@ -3,29 +3,31 @@ package app.glide;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import e.c.a.f_2;
-import e.c.a.h_2;
-import e.c.a.i_2;
-import e.c.a.m.g_2;
-import e.c.a.m.n.k_2;
-import e.c.a.m.p.c.l_2;
-import e.c.a.q.e_2;
-
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
- * A {@link h_2} whose chained calls keep returning this subclass.
+ * A {@link RequestBuilder} whose chained calls keep returning this subclass.
  */
 @SuppressWarnings("unused")
-public class AppRequestBuilder<TranscodeType> extends h_2<TranscodeType> implements Cloneable
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable
 {
 
 	/**
-	 * AppRequestManager.l passes its own fields e_3 and f here for every builder it creates.
+	 * AppRequestManager.as passes its own fields glide and context here for every builder it
+	 * creates.
 	 */
 	public AppRequestBuilder(
-			e.c.a.c_2 glide,
-			i_2 requestManager,
+			Glide glide,
+			RequestManager requestManager,
 			Class<TranscodeType> transcodeClass,
 			Context context
 	) {
@@ -38,132 +40,104 @@ public class AppRequestBuilder<TranscodeType> extends h_2<TranscodeType> impleme
 	}
 
 	/**
-	 * Stores the model and sets M without applying any options. H follows the same rule.
+	 * Stores the model and marks it set without applying any options. load(String) follows the
+	 * same rule.
 	 */
 	@Override
-	public h_2 G(Object model) {
-		J = model;
-		M = true;
-		return this;
+	public RequestBuilder load(Object model) {
+		return (AppRequestBuilder) super.load(model);
 	}
 
 	@Override
-	public h_2 H(String model) {
-		J = model;
-		M = true;
-		return this;
+	public RequestBuilder load(String model) {
+		return (AppRequestBuilder) super.load(model);
 	}
 
 	/**
-	 * Unlike G and H, a Drawable model also applies options built from k_2.a_4, and the builder
-	 * comes back through A_2.
+	 * Unlike load(Object) and load(String), a Drawable model also applies options built from
+	 * DiskCacheStrategy.NONE, and the builder comes back through apply.
 	 */
 	@Override
-	public h_2 F(Drawable model) {
-		J = model;
-		M = true;
-		return (AppRequestBuilder) A_2(e_2.z(k_2.a_4));
+	public RequestBuilder load(Drawable model) {
+		return (AppRequestBuilder) super.load(model);
 	}
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public h_2 A_2(
-			e.c.a.q.a requestOptions
+	public RequestBuilder apply(
+			BaseRequestOptions requestOptions
 	) {
-		return (AppRequestBuilder) super.A_2(requestOptions);
+		return (AppRequestBuilder) super.apply(requestOptions);
 	}
 
 	/**
-	 * Null listeners are ignored. K is created on the first non-null listener, and adding the same
-	 * listener twice keeps both entries.
+	 * Null listeners are ignored. The listener list is created on the first non-null listener,
+	 * and adding the same listener twice keeps both entries.
 	 */
 	@Override
-	public h_2 z(
-			e.c.a.q.d_2 requestListener
+	public RequestBuilder addListener(
+			RequestListener requestListener
 	) {
-		if (requestListener != null) {
-			if (K == null) {
-				K = new ArrayList<>();
-			}
-			K.add(requestListener);
-		}
-		return this;
-	}
-
-	/**
-	 * b and A_2 share one path through super.A_2, so options merge the same way through either
-	 * method.
-	 */
-	@Override
-	public e.c.a.q.a b(e.c.a.q.a requestOptions) {
-		return (AppRequestBuilder) super.A_2(requestOptions);
+		return (AppRequestBuilder) super.addListener(requestListener);
 	}
 
 	@Override
-	public e.c.a.q.a e(Class resourceClass) {
-		return (AppRequestBuilder) super.e(resourceClass);
+	public RequestBuilder decode(Class resourceClass) {
+		return (AppRequestBuilder) super.decode(resourceClass);
 	}
 
 	@Override
-	public e.c.a.q.a f(k_2 diskCacheStrategy) {
-		return (AppRequestBuilder) super.f(diskCacheStrategy);
+	public RequestBuilder diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+		return (AppRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
 	}
 
 	@Override
-	public e.c.a.q.a h(l_2 downsampleStrategy) {
-		return (AppRequestBuilder) super.h(downsampleStrategy);
+	public RequestBuilder downsample(DownsampleStrategy downsampleStrategy) {
+		return (AppRequestBuilder) super.downsample(downsampleStrategy);
 	}
 
 	@Override
-	public e.c.a.q.a k() {
-		return (AppRequestBuilder) super.k();
+	public RequestBuilder optionalCenterCrop() {
+		return (AppRequestBuilder) super.optionalCenterCrop();
 	}
 
 	@Override
-	public e.c.a.q.a m() {
-		return (AppRequestBuilder) super.m();
+	public RequestBuilder optionalCenterInside() {
+		return (AppRequestBuilder) super.optionalCenterInside();
 	}
 
 	@Override
-	public e.c.a.q.a o() {
-		return (AppRequestBuilder) super.o();
+	public RequestBuilder optionalFitCenter() {
+		return (AppRequestBuilder) super.optionalFitCenter();
 	}
 
 	@Override
-	public e.c.a.q.a q(int width, int height) {
-		return (AppRequestBuilder) super.q(width, height);
+	public RequestBuilder override(int width, int height) {
+		return (AppRequestBuilder) super.override(width, height);
 	}
 
 	@Override
-	public e.c.a.q.a r(f_2 priority) {
-		return (AppRequestBuilder) super.r(priority);
+	public RequestBuilder priority(Priority priority) {
+		return (AppRequestBuilder) super.priority(priority);
 	}
 
 	@Override
-	public e.c.a.q.a t(g_2 option, Object value) {
-		return (AppRequestBuilder) super.t(option, value);
+	public RequestBuilder set(Option option, Object value) {
+		return (AppRequestBuilder) super.set(option, value);
 	}
 
 	@Override
-	public e.c.a.q.a u(e.c.a.m.f_2 signature) {
-		return (AppRequestBuilder) super.u(signature);
+	public RequestBuilder signature(Key signature) {
+		return (AppRequestBuilder) super.signature(signature);
 	}
 
 	@Override
-	public e.c.a.q.a v(boolean flag) {
-		return (AppRequestBuilder) super.v(flag);
+	public RequestBuilder skipMemoryCache(boolean flag) {
+		return (AppRequestBuilder) super.skipMemoryCache(flag);
 	}
 
 	@Override
-	public e.c.a.q.a y(boolean flag) {
-		return (AppRequestBuilder) super.y(flag);
-	}
-
-	/**
-	 * Returns the typed clone, so callers of d_5 get an AppRequestBuilder.
-	 */
-	@Override
-	public e.c.a.q.a d_5() {
-		return clone();
+	public RequestBuilder useAnimationPool(boolean flag) {
+		return (AppRequestBuilder) super.useAnimationPool(flag);
 	}
 }

@@ -1,59 +1,60 @@
 package app.glide;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import e.c.a.h_2;
-import e.c.a.i_2;
-import e.c.a.n.m_2;
-import e.c.a.q.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class AppRequestManager extends i_2
+public class AppRequestManager extends RequestManager
 {
 
 
 	public AppRequestManager(
-			e.c.a.c_2 glide,
-			e.c.a.n.h_2 lifecycle,
-			m_2 treeNode,
+			Glide glide,
+			Lifecycle lifecycle,
+			RequestManagerTreeNode treeNode,
 			Context context
 	) {
 		super(glide, lifecycle, treeNode, context);
 	}
 
 	@Override
-	public void s(e_2 requestOptions) {
+	public void setRequestOptions(RequestOptions requestOptions) {
 		// Options that are already AppRequestOptions pass through unchanged. Any other options are
 		// merged into a new instance.
 		if (!(requestOptions instanceof AppRequestOptions)) {
 			// Wrap plain options so that chained calls keep returning AppRequestOptions.
-			requestOptions = new AppRequestOptions().A(requestOptions);
+			requestOptions = new AppRequestOptions().apply(requestOptions);
 		}
-		super.s(requestOptions);
+		super.setRequestOptions(requestOptions);
 	}
 
 	@Override
-	public h_2 l(Class resourceClass) {
-		// Every builder this manager creates is an AppRequestBuilder, and the casts in m, n and p
-		// depend on that.
-		return new AppRequestBuilder<>(e_3, this, resourceClass, f);
+	public RequestBuilder as(Class resourceClass) {
+		// Every builder this manager creates is an AppRequestBuilder, and the casts in asBitmap,
+		// asDrawable and load depend on that.
+		return new AppRequestBuilder<>(glide, this, resourceClass, context);
 	}
 
 	@Override
-	public h_2 m() {
-		// Bitmap requests apply i_2.p on top of a builder from l.
-		return (AppRequestBuilder) l(Bitmap.class).A_2(i_2.p);
+	public RequestBuilder asBitmap() {
+		// Bitmap requests apply RequestManager's bitmap decode options on top of a builder from as.
+		return (AppRequestBuilder) super.asBitmap();
 	}
 
 	@Override
-	public h_2 n() {
-		return (AppRequestBuilder) super.n();
+	public RequestBuilder asDrawable() {
+		return (AppRequestBuilder) super.asDrawable();
 	}
 
 	@Override
-	public h_2 p(Drawable drawable) {
-		return (AppRequestBuilder) n().F(drawable);
+	public RequestBuilder load(Drawable drawable) {
+		return (AppRequestBuilder) asDrawable().load(drawable);
 	}
 
 }

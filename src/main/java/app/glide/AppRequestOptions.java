@@ -1,111 +1,97 @@
 package app.glide;
 
-import e.c.a.f_2;
-import e.c.a.m.g_2;
-import e.c.a.m.n.k_2;
-import e.c.a.m.p.c.l_2;
-import e.c.a.q.e_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose chained calls keep returning this subclass.
  */
-public final class AppRequestOptions extends e_2 implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
 
 	@Override
-	public e.c.a.q.a b(e.c.a.q.a options) {
+	public AppRequestOptions apply(BaseRequestOptions<?> options) {
 		// Each override casts the superclass result, so a superclass returning another type fails
 		// here with ClassCastException.
-		return (AppRequestOptions) super.b(options);
+		return (AppRequestOptions) super.apply(options);
 	}
 
 	@Override
-	public e.c.a.q.a c() {
-		return (AppRequestOptions) super.c();
+	public AppRequestOptions autoClone() {
+		return (AppRequestOptions) super.autoClone();
 	}
 
 	@Override
-	public Object clone() {
-		// clone and d_5 share one path through super.d_5, so changing either one affects both.
-		return (AppRequestOptions) super.d_5();
+	public AppRequestOptions clone() {
+		return (AppRequestOptions) super.clone();
 	}
 
 	@Override
-	public e.c.a.q.a d_5() {
-		return (AppRequestOptions) super.d_5();
+	public AppRequestOptions decode(Class resourceClass) {
+		return (AppRequestOptions) super.decode(resourceClass);
 	}
 
 	@Override
-	public e.c.a.q.a e(Class resourceClass) {
-		return (AppRequestOptions) super.e(resourceClass);
+	public AppRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
+		return (AppRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
 	}
 
 	@Override
-	public e.c.a.q.a f(k_2 diskCacheStrategy) {
-		return (AppRequestOptions) super.f(diskCacheStrategy);
+	public AppRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+		return (AppRequestOptions) super.downsample(downsampleStrategy);
 	}
 
 	@Override
-	public e.c.a.q.a h(l_2 downsampleStrategy) {
-		return (AppRequestOptions) super.h(downsampleStrategy);
+	public AppRequestOptions lock() {
+		return (AppRequestOptions) super.lock();
 	}
 
 	@Override
-	public e.c.a.q.a j() {
-		// Sets the flag directly instead of going through the superclass.
-		x = true;
-		return this;
+	public AppRequestOptions optionalCenterCrop() {
+		return (AppRequestOptions) super.optionalCenterCrop();
 	}
 
 	@Override
-	public e.c.a.q.a k() {
-		return (AppRequestOptions) super.k();
+	public AppRequestOptions optionalCenterInside() {
+		return (AppRequestOptions) super.optionalCenterInside();
 	}
 
 	@Override
-	public e.c.a.q.a m() {
-		return (AppRequestOptions) super.m();
+	public AppRequestOptions optionalFitCenter() {
+		return (AppRequestOptions) super.optionalFitCenter();
 	}
 
 	@Override
-	public e.c.a.q.a o() {
-		return (AppRequestOptions) super.o();
+	public AppRequestOptions override(int width, int height) {
+		return (AppRequestOptions) super.override(width, height);
 	}
 
 	@Override
-	public e.c.a.q.a q(int width, int height) {
-		return (AppRequestOptions) super.q(width, height);
+	public AppRequestOptions priority(Priority priority) {
+		return (AppRequestOptions) super.priority(priority);
 	}
 
 	@Override
-	public e.c.a.q.a r(f_2 priority) {
-		return (AppRequestOptions) super.r(priority);
+	public AppRequestOptions set(Option option, Object value) {
+		return (AppRequestOptions) super.set(option, value);
 	}
 
 	@Override
-	public e.c.a.q.a t(g_2 option, Object value) {
-		return (AppRequestOptions) super.t(option, value);
+	public AppRequestOptions signature(Key signature) {
+		return (AppRequestOptions) super.signature(signature);
 	}
 
 	@Override
-	public e.c.a.q.a u(e.c.a.m.f_2 signature) {
-		return (AppRequestOptions) super.u(signature);
+	public AppRequestOptions skipMemoryCache(boolean flag) {
+		return (AppRequestOptions) super.skipMemoryCache(flag);
 	}
 
 	@Override
-	public e.c.a.q.a v(boolean flag) {
-		return (AppRequestOptions) super.v(flag);
-	}
-
-	@Override
-	public e.c.a.q.a y(boolean flag) {
-		return (AppRequestOptions) super.y(flag);
-	}
-
-	/**
-	 * Typed form of b. AppRequestManager.s uses it to wrap plain options, and the same cast rule
-	 * applies.
-	 */
-	public AppRequestOptions A(e.c.a.q.a<?> options) {
-		return (AppRequestOptions) super.b(options);
+	public AppRequestOptions useAnimationPool(boolean flag) {
+		return (AppRequestOptions) super.useAnimationPool(flag);
 	}
 }
