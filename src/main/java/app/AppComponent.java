@@ -65,13 +65,12 @@ import almevan.tech.animeclassroom.shop.ShopFragment;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.Executor;
 
-import m.b0;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Application-level graph. Each dependency is built by a SwitchingProvider picked by an integer
@@ -102,7 +101,7 @@ public final class AppComponent extends ApplicationComponent {
 
     public h.a.a<EpisodeStreamingApi> episodeStreamingApiProvider;
 
-    public h.a.a<b0> retrofitProvider;
+    public h.a.a<Retrofit> retrofitProvider;
 
     public h.a.a<AnimeSearchApi> animeSearchApiProvider;
 
@@ -126,9 +125,10 @@ public final class AppComponent extends ApplicationComponent {
         this.networkModule = networkModuleParam;
         this.appModule = appModuleParam;
         // Every provider is wrapped in a caching provider unless it already is one.
-        h.a.a<b0> retrofitProvider = new SwitchingProvider<>(selfComponent, 1);
+        h.a.a<Retrofit> retrofitProvider = new SwitchingProvider<>(selfComponent, 1);
         Object uninitialized = f.b.a.c;
-        // Id 1 builds the b0 instance. Ids 0, 4, 7, 8, 9 and 10 all read it through this field.
+        // Id 1 builds the Retrofit instance. Ids 0, 4, 7, 8, 9 and 10 all read it through this
+        // field.
         this.retrofitProvider = !(retrofitProvider instanceof f.b.a) ? new f.b.a(retrofitProvider) : retrofitProvider;
         h.a.a<AnimeDetailApi> animeDetailScreenApiProvider = new SwitchingProvider<>(selfComponent, 0);
         // The instanceof check keeps an f.b.a from being wrapped in a second f.b.a.
@@ -786,52 +786,22 @@ public final class AppComponent extends ApplicationComponent {
 
                 case 0: {
                     NetworkModule networkModule = appComponent.networkModule;
-                    // Every API case gets its b0 through this same field and never builds one
-                    // itself.
-                    b0 retrofit = appComponent.retrofitProvider.get();
+                    // Every API case gets its Retrofit through this same field and never builds
+                    // one itself.
+                    Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
                     i.o.b.i_2.e(retrofit, "retrofit");
-                    Object animeDetailScreenApi = retrofit.b(AnimeDetailApi.class);
+                    Object animeDetailScreenApi = retrofit.create(AnimeDetailApi.class);
                     i.o.b.i_2.d(animeDetailScreenApi, "retrofit.create(AnimeDetailScreenApi::class.java)");
                     return (T) (animeDetailScreenApi);
                 }
 
                 case 1: {
                     Objects.requireNonNull(appComponent.networkModule);
-                    m.x platform = m.x.a;
-                    ArrayList converterFactories = new ArrayList<>();
-                    ArrayList callAdapterFactories = new ArrayList<>();
-                    j.s.a urlBuilder = new j.s.a();
-                    urlBuilder.c(null, NetworkModule.animeSite());
-                    j.s baseUrl = urlBuilder.a();
-                    List<String> pathSegments = baseUrl.f;
-                    // Throws IllegalArgumentException unless the last entry of pathSegments is
-                    // empty. The message describes this as the base URL ending in '/'.
-                    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                        String message = "baseUrl must end in /: " + baseUrl;
-                        throw new IllegalArgumentException(message);
-                    }
-                    e.d.b.i_2 gson = new e.d.b.i_2();
-                    converterFactories.add(new m.g0.a.a(gson));
-                    j.w client = new j.w();
-                    Executor callbackExecutor = platform.b();
-                    // callAdapterFactories is empty, so this list holds only what
-                    // platform.a(callbackExecutor) returns.
-                    ArrayList allCallAdapterFactories = new ArrayList<>(callAdapterFactories);
-                    allCallAdapterFactories.addAll(platform.a(callbackExecutor));
-                    // The +1 reserves room for the m.a added first. With the single gson factory,
-                    // converterCount is 2; if platform.d() returned 1, capacity would be 3.
-                    int converterCount = converterFactories.size() + 1;
-                    int capacity = platform.d() + converterCount;
-                    ArrayList allConverterFactories = new ArrayList<>(capacity);
-                    // The list order is m.a, then the gson factory, then platform.c(). Both lists
-                    // are made unmodifiable before b0 receives them.
-                    allConverterFactories.add(new m.a());
-                    allConverterFactories.addAll(converterFactories);
-                    allConverterFactories.addAll(platform.c());
-                    List converters = Collections.unmodifiableList(allConverterFactories);
-                    List callAdapters = Collections.unmodifiableList(allCallAdapterFactories);
-                    b0 retrofit = new b0(client, baseUrl, converters, callAdapters, callbackExecutor, false);
+                    Retrofit retrofit = new Retrofit.Builder()
+                            .baseUrl(NetworkModule.animeSite())
+                            .addConverterFactory(GsonConverterFactory.create())
+                            .build();
                     i.o.b.i_2.d(retrofit, "Builder()\n            .b\u2026e())\n            .build()");
                     return (T) (retrofit);
                 }
@@ -868,10 +838,10 @@ public final class AppComponent extends ApplicationComponent {
 
                 case 4: {
                     NetworkModule networkModule = appComponent.networkModule;
-                    b0 retrofit = appComponent.retrofitProvider.get();
+                    Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
                     i.o.b.i_2.e(retrofit, "retrofit");
-                    Object mangaNanoApi = retrofit.b(MangaService.class);
+                    Object mangaNanoApi = retrofit.create(MangaService.class);
                     i.o.b.i_2.d(mangaNanoApi, "retrofit.create(MangaHomeApi::class.java)");
                     return (T) (mangaNanoApi);
                 }
@@ -899,37 +869,37 @@ public final class AppComponent extends ApplicationComponent {
                 }
                 case 7: {
                     NetworkModule networkModule = appComponent.networkModule;
-                    b0 retrofit = appComponent.retrofitProvider.get();
+                    Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
                     i.o.b.i_2.e(retrofit, "retrofit");
-                    Object genreRemoteRepository = retrofit.b(GenreSearchApi.class);
+                    Object genreRemoteRepository = retrofit.create(GenreSearchApi.class);
                     i.o.b.i_2.d(genreRemoteRepository, "retrofit.create(GenreSearchApi::class.java)");
                     return (T) (genreRemoteRepository);
                 }
                 case 8: {
                     NetworkModule networkModule = appComponent.networkModule;
-                    b0 retrofit = appComponent.retrofitProvider.get();
+                    Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
                     i.o.b.i_2.e(retrofit, "retrofit");
-                    Object homeRemoteRepository = retrofit.b(HomeScreenApi.class);
+                    Object homeRemoteRepository = retrofit.create(HomeScreenApi.class);
                     i.o.b.i_2.d(homeRemoteRepository, "retrofit.create(HomeScreenApi::class.java)");
                     return (T) (homeRemoteRepository);
                 }
                 case 9: {
                     NetworkModule networkModule = appComponent.networkModule;
-                    b0 retrofit = appComponent.retrofitProvider.get();
+                    Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
                     i.o.b.i_2.e(retrofit, "retrofit");
-                    Object episodeStreamingApi = retrofit.b(EpisodeStreamingApi.class);
+                    Object episodeStreamingApi = retrofit.create(EpisodeStreamingApi.class);
                     i.o.b.i_2.d(episodeStreamingApi, "retrofit.create(EpisodeStreamingApi::class.java)");
                     return (T) (episodeStreamingApi);
                 }
                 case 10: {
                     NetworkModule networkModule = appComponent.networkModule;
-                    b0 retrofit = appComponent.retrofitProvider.get();
+                    Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
                     i.o.b.i_2.e(retrofit, "retrofit");
-                    Object animeRemoteRepository = retrofit.b(AnimeSearchApi.class);
+                    Object animeRemoteRepository = retrofit.create(AnimeSearchApi.class);
                     i.o.b.i_2.d(animeRemoteRepository, "retrofit.create(AnimeSearchApi::class.java)");
                     return (T) (animeRemoteRepository);
                 }

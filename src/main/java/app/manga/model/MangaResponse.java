@@ -1,6 +1,6 @@
 package app.manga.model;
 
-import e.d.b.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import i.o.b.i_2;
 
@@ -9,15 +9,15 @@ import i.o.b.i_2;
  * chapterUrl may be null.
  */
 public class MangaResponse {
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
-    @b_2("name")
+    @SerializedName("name")
     public String name;
-    @b_2("mangaUrl")
+    @SerializedName("mangaUrl")
     public String mangaUrl;
-    @b_2("chapterNum")
+    @SerializedName("chapterNum")
     public String chapterNum;
-    @b_2("chapterUrl")
+    @SerializedName("chapterUrl")
     public String chapterUrl;
 
     public MangaResponse(

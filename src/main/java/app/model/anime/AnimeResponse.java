@@ -1,6 +1,6 @@
 package app.model.anime;
 
-import e.d.b.z.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import i.o.b.i_2;
 
@@ -8,21 +8,21 @@ import i.o.b.i_2;
  * There is no equals or hashCode override, so instances compare by identity.
  */
 public class AnimeResponse {
-    @b_2("imageUrl")
+    @SerializedName("imageUrl")
     public String imageUrl;
-    @b_2("name")
+    @SerializedName("name")
     public String name;
-    @b_2("animeUrl")
+    @SerializedName("animeUrl")
     public String animeUrl;
-    @b_2("category")
+    @SerializedName("category")
     public String category;
-    @b_2("releaseDate")
+    @SerializedName("releaseDate")
     public String releaseDate;
-    @b_2("episodeUrl")
+    @SerializedName("episodeUrl")
     public String episodeUrl;
-    @b_2("episodeNumber")
+    @SerializedName("episodeNumber")
     public String episodeNumber;
-    @b_2("genre")
+    @SerializedName("genre")
     public String genre;
 
     // mask 255 defaults every argument
