@@ -3,6 +3,8 @@ package app.player;
 import android.view.View;
 import android.widget.ImageButton;
 
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import almevan.tech.animeclassroom.R;
@@ -10,16 +12,13 @@ import almevan.tech.animeclassroom.player.PlayerFragment;
 
 import app.databinding.PlayerBinding;
 
-import e.d.a.a.m0;
-import e.d.a.a.x;
-
 import i.o.b.i_2;
 
 /**
  * Turns player callbacks into error screens and play/pause icon changes on the given
  * PlayerFragment.
  */
-public final class PlayerEventListener implements m0.a {
+public final class PlayerEventListener implements Player.EventListener {
 
     public final PlayerFragment fragment;
 
@@ -28,10 +27,10 @@ public final class PlayerEventListener implements m0.a {
     }
 
     @Override
-    public void x(x error) {
+    public void onPlayerError(ExoPlaybackException error) {
         Integer errorType = null;
         if (error != null) {
-            errorType = error.e;
+            errorType = error.type;
         }
         if (errorType != null && errorType == 4) {
             fragment.showErrorState(true, R.drawable.ic_general_error, R.string.status_code_default);
@@ -47,7 +46,7 @@ public final class PlayerEventListener implements m0.a {
     }
 
     @Override
-    public void f(boolean playWhenReady, int playbackState) {
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         if (playbackState == 2) {
             // Bit mask 6 makes the icon and message arguments take their declared defaults, so
             // only false is passed through.

@@ -12,16 +12,13 @@ import java.net.URL;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import e.d.a.a.m0;
-import e.d.a.a.x;
-
 /**
  * prepare() reports BUFFERING, requests the media URL on a background thread and, on the main
  * thread, reports READY when the response arrives or a SOURCE error when it fails.
  */
-public class SimpleExoPlayer implements m0 {
+public class SimpleExoPlayer implements Player {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private final List<m0.a> listeners = new CopyOnWriteArrayList<>();
+    private final List<Player.EventListener> listeners = new CopyOnWriteArrayList<>();
     private MediaItem mediaItem;
     private boolean playWhenReady;
     private int playbackState = STATE_IDLE;
@@ -40,7 +37,7 @@ public class SimpleExoPlayer implements m0 {
     }
 
     @Override
-    public void addListener(m0.a listener) {
+    public void addListener(Player.EventListener listener) {
         listeners.add(listener);
     }
 
@@ -75,9 +72,10 @@ public class SimpleExoPlayer implements m0 {
                 mainHandler.post(() -> {
                     if (load == loadCount) {
                         playbackState = STATE_IDLE;
-                        x error = new x(x.TYPE_SOURCE, e);
-                        for (m0.a listener : listeners) {
-                            listener.x(error);
+                        ExoPlaybackException error =
+                                new ExoPlaybackException(ExoPlaybackException.TYPE_SOURCE, e);
+                        for (Player.EventListener listener : listeners) {
+                            listener.onPlayerError(error);
                         }
                     }
                 });
@@ -88,8 +86,8 @@ public class SimpleExoPlayer implements m0 {
     @Override
     public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
-        for (m0.a listener : listeners) {
-            listener.f(playWhenReady, playbackState);
+        for (Player.EventListener listener : listeners) {
+            listener.onPlayerStateChanged(playWhenReady, playbackState);
         }
     }
 
@@ -112,8 +110,8 @@ public class SimpleExoPlayer implements m0 {
 
     private void setState(int state) {
         playbackState = state;
-        for (m0.a listener : listeners) {
-            listener.f(playWhenReady, state);
+        for (Player.EventListener listener : listeners) {
+            listener.onPlayerStateChanged(playWhenReady, state);
         }
     }
 }

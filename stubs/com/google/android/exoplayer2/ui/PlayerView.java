@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import almevan.tech.animeclassroom.R;
 
-import e.d.a.a.m0;
+import com.google.android.exoplayer2.Player;
 
 /**
  * The controller holds the play and pause buttons under the ids of the player's controls; they
@@ -20,7 +20,7 @@ import e.d.a.a.m0;
  */
 public class PlayerView extends FrameLayout {
     private final SurfaceView surfaceView;
-    private m0 player;
+    private Player player;
 
     public PlayerView(Context context) {
         this(context, null);
@@ -55,11 +55,11 @@ public class PlayerView extends FrameLayout {
         return button;
     }
 
-    public void setPlayer(m0 player) {
+    public void setPlayer(Player player) {
         this.player = player;
     }
 
-    public m0 getPlayer() {
+    public Player getPlayer() {
         return player;
     }
 

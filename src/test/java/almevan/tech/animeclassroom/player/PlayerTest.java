@@ -19,10 +19,10 @@ import app.Resource;
 import app.model.anime.PlayerScreenModel;
 import app.player.PlayerActivityArgs;
 import app.player.PlayerEventListener;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import device.Screen;
-import e.d.a.a.m0;
-import e.d.a.a.x;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -47,7 +47,7 @@ public class PlayerTest {
     }
 
     private static int state(Activity a) {
-        m0 player = ((PlayerView) view(a, R.id.exoPlayerView)).getPlayer();
+        Player player = ((PlayerView) view(a, R.id.exoPlayerView)).getPlayer();
         return player == null ? 0 : player.getPlaybackState();
     }
 
@@ -59,7 +59,7 @@ public class PlayerTest {
     /** The episode n of Star Ninja is playing. */
     private static boolean playing(Activity a, int n) {
         PlayerScreenModel e = episode(a);
-        return state(a) == m0.STATE_READY && e != null && e.streamingUrl.endsWith("/media/star-ninja-" + n + ".mp4");
+        return state(a) == Player.STATE_READY && e != null && e.streamingUrl.endsWith("/media/star-ninja-" + n + ".mp4");
     }
 
     private static void buttons(Activity a, boolean previous, boolean next) {
@@ -140,7 +140,7 @@ public class PlayerTest {
         assertTrue(episode(a).streamingUrl.endsWith("/media/star-ninja-3.mp4"));
         error(a, R.drawable.ic_no_internet, R.string.no_internet);
         buttons(a, false, false);
-        m0 failed = ((PlayerView) view(a, R.id.exoPlayerView)).getPlayer();
+        Player failed = ((PlayerView) view(a, R.id.exoPlayerView)).getPlayer();
         s.tap(s.find("retry"));
         assertTrue(s.waitFor(() -> ((PlayerView) view(a, R.id.exoPlayerView)).getPlayer() != failed && s.find("error_layout") != null));
         error(a, R.drawable.ic_no_internet, R.string.no_internet);
@@ -159,13 +159,13 @@ public class PlayerTest {
                 {R.drawable.ic_general_error, R.string.server_error},
                 {R.drawable.ic_general_error, R.string.status_code_default}};
         for (int type = 0; type < expected.length; type++) {
-            listener.f(true, m0.STATE_BUFFERING);
+            listener.onPlayerStateChanged(true, Player.STATE_BUFFERING);
             assertEquals(View.GONE, view(a, R.id.error_layout).getVisibility());
-            listener.x(new x(type, null));
+            listener.onPlayerError(new ExoPlaybackException(type, null));
             error(a, expected[type][0], expected[type][1]);
         }
-        listener.f(true, m0.STATE_READY);
-        listener.x(null);
+        listener.onPlayerStateChanged(true, Player.STATE_READY);
+        listener.onPlayerError(null);
         assertEquals(View.GONE, view(a, R.id.error_layout).getVisibility());
     }
 
@@ -176,9 +176,9 @@ public class PlayerTest {
         buttons(a, true, true);
         PlayerViewModel vm = (PlayerViewModel) a.viewModelLazy.getValue();
         vm.playerData.setValue(new Resource.Success<>(episode(a)));
-        assertEquals(m0.STATE_BUFFERING, state(a));
+        assertEquals(Player.STATE_BUFFERING, state(a));
         buttons(a, false, false);
-        assertTrue(until(() -> state(a) == m0.STATE_READY));
+        assertTrue(until(() -> state(a) == Player.STATE_READY));
         buttons(a, true, true);
     }
 
@@ -214,7 +214,7 @@ public class PlayerTest {
         ((PlayerViewModel) a.viewModelLazy.getValue()).playerData.observeForever(r -> loaded.add(r.data));
         loaded.clear();
         c.restart().resume();
-        assertTrue(until(() -> loaded.contains(episode(a)) && episode(a) != null && state(a) == m0.STATE_READY));
+        assertTrue(until(() -> loaded.contains(episode(a)) && episode(a) != null && state(a) == Player.STATE_READY));
         assertTrue(playing(a, 2));
     }
 
