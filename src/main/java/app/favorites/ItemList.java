@@ -3,7 +3,7 @@ package app.favorites;
 import java.util.List;
 
 public final
-class ItemList implements e.d.a.b.c0.e_2.b_2
+class ItemList implements com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
 {
 	public final List items;
 
