@@ -6,13 +6,15 @@ import android.os.Bundle;
 import androidx.navigation.NavArgs;
 import androidx.navigation.NavArgsLazy;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class f_2<Args extends NavArgs> implements i.b_2<Args> {
+public final class f_2<Args extends NavArgs> implements Lazy<Args> {
     private final NavArgsLazy<Args> lazy;
 
     /** The producer gives the arguments Bundle. */
-    public f_2(KClass<Args> navArgsClass, i.o.a.a<Bundle> argumentProducer) {
+    public f_2(KClass<Args> navArgsClass, Function0<Bundle> argumentProducer) {
         lazy = new NavArgsLazy<>(navArgsClass, argumentProducer);
     }
 

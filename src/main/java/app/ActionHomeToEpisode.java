@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import almevan.tech.animeclassroom.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Directions from Home to the player, carrying the episode URL under "episodeUrl".
  */
@@ -21,7 +23,7 @@ public final class ActionHomeToEpisode implements d.p.o {
     }
 
     public ActionHomeToEpisode(String episodeUrl) {
-        i.o.b.i_2.e(episodeUrl, "episodeUrl");
+        Intrinsics.checkNotNullParameter(episodeUrl, "episodeUrl");
         this.episodeUrl = episodeUrl;
     }
 
@@ -32,7 +34,7 @@ public final class ActionHomeToEpisode implements d.p.o {
         if (!(obj instanceof ActionHomeToEpisode)) {
             return false;
         }
-        return i.o.b.i_2.a(this.episodeUrl, ((ActionHomeToEpisode) obj).episodeUrl);
+        return Intrinsics.areEqual(this.episodeUrl, ((ActionHomeToEpisode) obj).episodeUrl);
     }
 
     public int hashCode() {

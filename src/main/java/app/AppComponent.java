@@ -72,6 +72,8 @@ import java.util.Set;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Application-level graph. Each dependency is built by a SwitchingProvider picked by an integer
  * id, and that id must match a case in SwitchingProvider.get(), or the first get() throws
@@ -300,12 +302,12 @@ public final class AppComponent extends ApplicationComponent {
                 // Fails with NullPointerException when the activity component was built without a
                 // module.
                 Objects.requireNonNull(module);
-                i.o.b.i_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Mode 0 is Context.MODE_PRIVATE. The file name must stay the same, or previously
                 // saved values will not be found again.
                 SharedPreferences shared = context.getSharedPreferences(
                         "example.tech.animeclassroom.SharedPreference", 0);
-                i.o.b.i_2.d(shared, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(shared, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
                 return (T) shared;
             }
         }
@@ -790,9 +792,9 @@ public final class AppComponent extends ApplicationComponent {
                     // one itself.
                     Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
-                    i.o.b.i_2.e(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object animeDetailScreenApi = retrofit.create(AnimeDetailApi.class);
-                    i.o.b.i_2.d(animeDetailScreenApi, "retrofit.create(AnimeDetailScreenApi::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(animeDetailScreenApi, "retrofit.create(AnimeDetailScreenApi::class.java)");
                     return (T) (animeDetailScreenApi);
                 }
 
@@ -802,7 +804,7 @@ public final class AppComponent extends ApplicationComponent {
                             .baseUrl(NetworkModule.animeSite())
                             .addConverterFactory(GsonConverterFactory.create())
                             .build();
-                    i.o.b.i_2.d(retrofit, "Builder()\n            .b\u2026e())\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(retrofit, "Builder()\n            .b\u2026e())\n            .build()");
                     return (T) (retrofit);
                 }
 
@@ -810,7 +812,7 @@ public final class AppComponent extends ApplicationComponent {
                     AppModule appModule = appComponent.appModule;
                     AnimeDatabase animeDatabase = appComponent.animeDatabaseProvider.get();
                     Objects.requireNonNull(appModule);
-                    i.o.b.i_2.e(animeDatabase, "db");
+                    Intrinsics.checkNotNullParameter(animeDatabase, "db");
                     // Cases 2 and 5 both get their dao through the database provider field and
                     // never open the database themselves.
                     AnimeDao animeDao = animeDatabase.n();
@@ -825,14 +827,14 @@ public final class AppComponent extends ApplicationComponent {
                     AppModule appModule = appComponent.appModule;
                     Context context = e.d.a.b.a.z(appComponent.applicationContextModule);
                     Objects.requireNonNull(appModule);
-                    i.o.b.i_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Cases 3 and 6 differ only in database class and name. Fields f and g get the
                     // same values in both.
                     d.r.l_2.a animeDatabaseBuilder = d.p.x.i(context, AnimeDatabase.class, "anime-db");
                     animeDatabaseBuilder.f = false;
                     animeDatabaseBuilder.g = true;
                     d.r.l_2 animeDatabase = animeDatabaseBuilder.a();
-                    i.o.b.i_2.d(animeDatabase, "databaseBuilder(context,\u2026on()\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(animeDatabase, "databaseBuilder(context,\u2026on()\n            .build()");
                     return (T) (animeDatabase);
                 }
 
@@ -840,16 +842,16 @@ public final class AppComponent extends ApplicationComponent {
                     NetworkModule networkModule = appComponent.networkModule;
                     Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
-                    i.o.b.i_2.e(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object mangaNanoApi = retrofit.create(MangaService.class);
-                    i.o.b.i_2.d(mangaNanoApi, "retrofit.create(MangaHomeApi::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(mangaNanoApi, "retrofit.create(MangaHomeApi::class.java)");
                     return (T) (mangaNanoApi);
                 }
                 case 5: {
                     AppModule appModule = appComponent.appModule;
                     CacheDatabase cacheDatabase = appComponent.cacheDatabaseProvider.get();
                     Objects.requireNonNull(appModule);
-                    i.o.b.i_2.e(cacheDatabase, "db");
+                    Intrinsics.checkNotNullParameter(cacheDatabase, "db");
                     LibraryDao libraryDao = cacheDatabase.n();
                     Objects.requireNonNull(libraryDao,
                             "Cannot return null from a non-@Nullable @Provides method");
@@ -859,48 +861,48 @@ public final class AppComponent extends ApplicationComponent {
                     AppModule appModule = appComponent.appModule;
                     Context context = e.d.a.b.a.z(appComponent.applicationContextModule);
                     Objects.requireNonNull(appModule);
-                    i.o.b.i_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     d.r.l_2.a databaseBuilder = d.p.x.i(context, CacheDatabase.class, "cache-db");
                     databaseBuilder.f = false;
                     databaseBuilder.g = true;
                     d.r.l_2 cacheDatabase = databaseBuilder.a();
-                    i.o.b.i_2.d(cacheDatabase, "databaseBuilder(context,\u2026on()\n            .build()");
+                    Intrinsics.checkNotNullExpressionValue(cacheDatabase, "databaseBuilder(context,\u2026on()\n            .build()");
                     return (T) (cacheDatabase);
                 }
                 case 7: {
                     NetworkModule networkModule = appComponent.networkModule;
                     Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
-                    i.o.b.i_2.e(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object genreRemoteRepository = retrofit.create(GenreSearchApi.class);
-                    i.o.b.i_2.d(genreRemoteRepository, "retrofit.create(GenreSearchApi::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(genreRemoteRepository, "retrofit.create(GenreSearchApi::class.java)");
                     return (T) (genreRemoteRepository);
                 }
                 case 8: {
                     NetworkModule networkModule = appComponent.networkModule;
                     Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
-                    i.o.b.i_2.e(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object homeRemoteRepository = retrofit.create(HomeScreenApi.class);
-                    i.o.b.i_2.d(homeRemoteRepository, "retrofit.create(HomeScreenApi::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(homeRemoteRepository, "retrofit.create(HomeScreenApi::class.java)");
                     return (T) (homeRemoteRepository);
                 }
                 case 9: {
                     NetworkModule networkModule = appComponent.networkModule;
                     Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
-                    i.o.b.i_2.e(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object episodeStreamingApi = retrofit.create(EpisodeStreamingApi.class);
-                    i.o.b.i_2.d(episodeStreamingApi, "retrofit.create(EpisodeStreamingApi::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(episodeStreamingApi, "retrofit.create(EpisodeStreamingApi::class.java)");
                     return (T) (episodeStreamingApi);
                 }
                 case 10: {
                     NetworkModule networkModule = appComponent.networkModule;
                     Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
-                    i.o.b.i_2.e(retrofit, "retrofit");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object animeRemoteRepository = retrofit.create(AnimeSearchApi.class);
-                    i.o.b.i_2.d(animeRemoteRepository, "retrofit.create(AnimeSearchApi::class.java)");
+                    Intrinsics.checkNotNullExpressionValue(animeRemoteRepository, "retrofit.create(AnimeSearchApi::class.java)");
                     return (T) (animeRemoteRepository);
                 }
 

@@ -9,15 +9,20 @@ import com.bumptech.glide.Glide;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 /**
@@ -31,8 +36,8 @@ public final class AppUtils {
     /**
      * The dispatcher every view model runs its work on: the IO dispatcher.
      */
-    public static b.a.CoroutineDispatcher provideDispatcher() {
-        return b.a.d0.b_4;
+    public static CoroutineDispatcher provideDispatcher() {
+        return Dispatchers.getIO();
     }
 
     /**
@@ -54,19 +59,8 @@ public final class AppUtils {
     /**
      * A lazy value made by the initializer on first use, once, under a lock.
      */
-    public static <T> i.b_2<T> lazy(i.o.a.a<T> initializer) {
-        kotlin.Lazy<T> lazy = kotlin.LazyKt.lazy(initializer);
-        return new i.b_2<T>() {
-            @Override
-            public T getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+    public static <T> Lazy<T> lazy(Function0<T> initializer) {
+        return LazyKt.lazy(initializer);
     }
 
     /**

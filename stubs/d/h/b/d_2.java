@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -16,8 +18,8 @@ public final class d_2 {
 
     /** by viewModels(): a null factory producer takes the fragment's default factory. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static i.b_2 j(Fragment fragment, KClass viewModelClass, i.o.a.a storeProducer,
-            i.o.a.a factoryProducer) {
+    public static Lazy j(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 factoryProducer) {
         if (factoryProducer == null) {
             factoryProducer = fragment::getDefaultViewModelProviderFactory;
         }

@@ -18,6 +18,8 @@ import app.base.BaseViewModel;
 import app.base.StatusInfo;
 import almevan.tech.animeclassroom.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drives the status overlay from state.statusLiveData: icon, error container, message, outer
  * container and progress bar.
@@ -151,7 +153,7 @@ public class StatusBindingImpl extends StatusBinding {
         }
         if (stateDirtyFlags != 0) {
             AppCompatImageView imageView = this.imageView;
-            i.o.b.i_2.e(imageView, "view");
+            Intrinsics.checkNotNullParameter(imageView, "view");
             // With no value, the image is left as it was. Only a present value loads imageRes as a
             // drawable.
             if (stateStatusLiveDataValue != null) {
@@ -162,19 +164,19 @@ public class StatusBindingImpl extends StatusBinding {
                 Glide.with(imageView).load(drawable).into(imageView);
             }
             ViewGroup container = this.container;
-            i.o.b.i_2.e(container, "view");
+            Intrinsics.checkNotNullParameter(container, "view");
             // Shown (0, VISIBLE) only for ERROR with showStatus set, otherwise GONE (8). A null
             // value hides it.
             container.setVisibility((stateStatusLiveDataValue == null ? null : stateStatusLiveDataValue.status) == BaseViewModel.Status.ERROR
                     && stateStatusLiveDataValue.showStatus ? 0 : 8);
             TextView title = this.title;
-            i.o.b.i_2.e(title, "view");
+            Intrinsics.checkNotNullParameter(title, "view");
             // A null value leaves the text unchanged. messageRes must be a string resource id.
             if (stateStatusLiveDataValue != null) {
                 title.setText(title.getContext().getResources().getString(stateStatusLiveDataValue.messageRes));
             }
             View root = this.container2;
-            i.o.b.i_2.e(root, "view");
+            Intrinsics.checkNotNullParameter(root, "view");
             // Changed only when a value exists. It is then shown for any status except COMPLETED,
             // provided showStatus is set.
             if (stateStatusLiveDataValue != null) {
@@ -182,7 +184,7 @@ public class StatusBindingImpl extends StatusBinding {
                         && stateStatusLiveDataValue.showStatus ? 0 : 8);
             }
             ProgressBar progressBar = this.progressBar;
-            i.o.b.i_2.e(progressBar, "view");
+            Intrinsics.checkNotNullParameter(progressBar, "view");
             // Shown only for LOADING with showStatus set. A null value compares noStatus (null),
             // so it hides without a dereference.
             progressBar.setVisibility((stateStatusLiveDataValue != null ? stateStatusLiveDataValue.status : noStatus) != BaseViewModel.Status.LOADING

@@ -6,7 +6,7 @@ import d.p.o;
 
 import almevan.tech.animeclassroom.R;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"DocTag", "ClassNameSameAsAncestorName"})
 public final
@@ -16,7 +16,7 @@ class ActionFavoritesToAnimeDetail implements o
 
     public ActionFavoritesToAnimeDetail(String str)
 	{
-        i_2.e(str, "animeUrl");
+        Intrinsics.checkNotNullParameter(str, "animeUrl");
         animeUrl = str;
     }
 
@@ -43,7 +43,7 @@ class ActionFavoritesToAnimeDetail implements o
             return false;
         }
         ActionFavoritesToAnimeDetail actionFavoritesToAnimeDetail = (ActionFavoritesToAnimeDetail) obj;
-        if (!i_2.a(animeUrl, actionFavoritesToAnimeDetail.animeUrl)) {
+        if (!Intrinsics.areEqual(animeUrl, actionFavoritesToAnimeDetail.animeUrl)) {
             return false;
         }
         return true;
@@ -56,6 +56,6 @@ class ActionFavoritesToAnimeDetail implements o
 
     public String toString() {
 		// The text names the fragment action, not this class.
-		return e.b.a.a.a.f(e.b.a.a.a.h("ActionFavoritesFragmentToAnimeDetailFragment(animeUrl="), animeUrl, ')');
+		return new StringBuilder("ActionFavoritesFragmentToAnimeDetailFragment(animeUrl=").append(animeUrl).append(')').toString();
     }
 }

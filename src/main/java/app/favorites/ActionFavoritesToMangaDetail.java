@@ -6,7 +6,7 @@ import d.p.o;
 
 import almevan.tech.animeclassroom.R;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"DocTag", "ClassNameSameAsAncestorName"})
 public final
@@ -16,7 +16,7 @@ class ActionFavoritesToMangaDetail implements o
 
     public ActionFavoritesToMangaDetail(String str)
 	{
-        i_2.e(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         url = str;
     }
 
@@ -41,7 +41,7 @@ class ActionFavoritesToMangaDetail implements o
             return false;
         }
         ActionFavoritesToMangaDetail actionFavoritesToMangaDetail = (ActionFavoritesToMangaDetail) obj;
-        if (!i_2.a(url, actionFavoritesToMangaDetail.url)) {
+        if (!Intrinsics.areEqual(url, actionFavoritesToMangaDetail.url)) {
             return false;
         }
         return true;
@@ -53,6 +53,6 @@ class ActionFavoritesToMangaDetail implements o
     }
 
     public String toString() {
-		return e.b.a.a.a.f(e.b.a.a.a.h("ActionFavoritesFragmentToMangaDetailFragment(url="), url, ')');
+		return new StringBuilder("ActionFavoritesFragmentToMangaDetailFragment(url=").append(url).append(')').toString();
     }
 }

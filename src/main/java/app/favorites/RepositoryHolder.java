@@ -1,13 +1,13 @@
 package app.favorites;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final
 class RepositoryHolder
 {
 	public RepositoryHolder(FavoriteAnimeLocalRepo repo)
 	{
-		i_2.e(repo, "repo");
+		Intrinsics.checkNotNullParameter(repo, "repo");
 		repository = repo;
 	}
 	/**

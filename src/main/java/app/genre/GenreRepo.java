@@ -1,6 +1,6 @@
 package app.genre;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field is final, so the repository is fixed at construction.
@@ -10,7 +10,7 @@ public final class GenreRepo {
     public final GenreRemoteRepo api;
 
     public GenreRepo(GenreRemoteRepo api) {
-        i_2.e(api, "api");
+        Intrinsics.checkNotNullParameter(api, "api");
         this.api = api;
     }
 }

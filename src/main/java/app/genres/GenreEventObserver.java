@@ -5,10 +5,9 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import almevan.tech.animeclassroom.genres.GenreFragment;
 
-import i.o.b.i_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -24,7 +23,7 @@ public final class GenreEventObserver extends Lambda<Unit> implements Function1<
 
     @Override
     public Unit invoke(NavDirections directions) {
-        i_2.e(directions, "it");
+        Intrinsics.checkNotNullParameter(directions, "it");
         NavHostFragment.findNavController(fragment).navigate(directions);
         return Unit.INSTANCE;
     }

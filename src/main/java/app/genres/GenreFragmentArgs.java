@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments of the genre screen: the genre's title, required and non-null.
@@ -13,12 +13,12 @@ public final class GenreFragmentArgs implements NavArgs {
     public final String genre;
 
     public GenreFragmentArgs(String genre) {
-        i_2.e(genre, "genre");
+        Intrinsics.checkNotNullParameter(genre, "genre");
         this.genre = genre;
     }
 
     public static GenreFragmentArgs fromBundle(Bundle bundle) {
-        i_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(GenreFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("genre")) {
             throw new IllegalArgumentException("Required argument \"genre\" is missing and does not have an android:defaultValue");

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import almevan.tech.animeclassroom.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Directions to the anime detail screen, carrying the URL under "anime_url" in the argument
  * bundle.
@@ -22,7 +24,7 @@ public final class ActionHomeToAnimeDetail implements d.p.o {
     }
 
     public ActionHomeToAnimeDetail(String animeUrl) {
-        i.o.b.i_2.e(animeUrl, "animeUrl");
+        Intrinsics.checkNotNullParameter(animeUrl, "animeUrl");
         this.animeUrl = animeUrl;
     }
 
@@ -36,7 +38,7 @@ public final class ActionHomeToAnimeDetail implements d.p.o {
         if (!(obj instanceof ActionHomeToAnimeDetail)) {
             return false;
         }
-        return i.o.b.i_2.a(this.animeUrl, ((ActionHomeToAnimeDetail) obj).animeUrl);
+        return Intrinsics.areEqual(this.animeUrl, ((ActionHomeToAnimeDetail) obj).animeUrl);
     }
 
     public int hashCode() {
@@ -44,7 +46,7 @@ public final class ActionHomeToAnimeDetail implements d.p.o {
     }
 
     public String toString() {
-        StringBuilder builder = e.b.a.a.a.h("ActionHomeFragmentToAnimeDetailFragment(animeUrl=");
+        StringBuilder builder = new StringBuilder("ActionHomeFragmentToAnimeDetailFragment(animeUrl=");
         builder.append(this.animeUrl);
         builder.append(')');
         return builder.toString();

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import almevan.tech.animeclassroom.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Directions to the genre screen, with the genre string put in the bundle under "genre".
  */
@@ -21,7 +23,7 @@ public final class ActionHomeToGenre implements d.p.o {
     }
 
     public ActionHomeToGenre(String genre) {
-        i.o.b.i_2.e(genre, "genre");
+        Intrinsics.checkNotNullParameter(genre, "genre");
         this.genre = genre;
     }
 
@@ -35,7 +37,7 @@ public final class ActionHomeToGenre implements d.p.o {
         if (!(obj instanceof ActionHomeToGenre)) {
             return false;
         }
-        return i.o.b.i_2.a(this.genre, ((ActionHomeToGenre) obj).genre);
+        return Intrinsics.areEqual(this.genre, ((ActionHomeToGenre) obj).genre);
     }
 
     public int hashCode() {
@@ -43,7 +45,7 @@ public final class ActionHomeToGenre implements d.p.o {
     }
 
     public String toString() {
-        StringBuilder builder = e.b.a.a.a.h("ActionHomeFragmentToGenreFragment(genre=");
+        StringBuilder builder = new StringBuilder("ActionHomeFragmentToGenreFragment(genre=");
         builder.append(this.genre);
         builder.append(')');
         return builder.toString();

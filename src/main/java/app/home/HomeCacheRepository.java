@@ -5,6 +5,9 @@ import app.data.dao.LibraryDao;
 import app.model.anime.AnimeModel;
 import app.model.anime.AnimeResponse;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeCacheRepository {
     public final LibraryDao dao;
     public final HomeScreenApi homeScreenApi;
@@ -17,12 +20,12 @@ public final class HomeCacheRepository {
         String name = animeModel.name;
         String imageUrl = String.valueOf(animeModel.imageUrl);
         this.dao.insertAnime(new AnimeResponse(imageUrl, name, animeModel.animeUrl, url, animeModel.releaseDate, animeModel.episodeUrl, animeModel.episodeNumber, animeModel.genre));
-        return i.k_2.a;
+        return Unit.INSTANCE;
     }
 
     public HomeCacheRepository(HomeScreenApi homeScreenApi, LibraryDao dao) {
-        i.o.b.i_2.e(homeScreenApi, "homeScreenApi");
-        i.o.b.i_2.e(dao, "dao");
+        Intrinsics.checkNotNullParameter(homeScreenApi, "homeScreenApi");
+        Intrinsics.checkNotNullParameter(dao, "dao");
         this.homeScreenApi = homeScreenApi;
         this.dao = dao;
     }

@@ -3,13 +3,15 @@ package app.home;
 import app.model.anime.AnimeModel;
 import app.model.anime.AnimeResponse;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HomeRepository {
     public final RemoteHomeRepository remoteRepo;
     public final HomeCacheRepository localRepo;
 
     public HomeRepository(RemoteHomeRepository remoteRepo, HomeCacheRepository localRepo) {
-        i.o.b.i_2.e(remoteRepo, "remoteRepo");
-        i.o.b.i_2.e(localRepo, "localRepo");
+        Intrinsics.checkNotNullParameter(remoteRepo, "remoteRepo");
+        Intrinsics.checkNotNullParameter(localRepo, "localRepo");
         this.remoteRepo = remoteRepo;
         this.localRepo = localRepo;
     }
@@ -19,7 +21,7 @@ public final class HomeRepository {
      * carried over, though saveAnime stores one.
      */
     public final AnimeModel toAnimeModel(AnimeResponse offlineAnimeModel) {
-        i.o.b.i_2.e(offlineAnimeModel, "offlineAnimeModel");
+        Intrinsics.checkNotNullParameter(offlineAnimeModel, "offlineAnimeModel");
         return new AnimeModel(
                 offlineAnimeModel.name,
                 offlineAnimeModel.imageUrl,

@@ -4,10 +4,15 @@ import d.p.x;
 
 import almevan.tech.animeclassroom.home.HomeFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Takes navigation directions and hands them to x.k(fragment).h. The result is always i.k_2.a.
+ * Takes navigation directions and hands them to x.k(fragment).h. The result is always Unit.INSTANCE.
  */
-public final class NavigateLambda extends i.o.b.j_2 implements i.o.a.l_2<d.p.o, i.k_2> {
+public final class NavigateLambda extends Lambda implements Function1 {
     public final HomeFragment fragment;
 
     public NavigateLambda(HomeFragment homeFragment) {
@@ -16,10 +21,10 @@ public final class NavigateLambda extends i.o.b.j_2 implements i.o.a.l_2<d.p.o, 
     }
 
     @Override
-    public Object f(Object obj) {
+    public Object invoke(Object obj) {
         d.p.o directions = (d.p.o) obj;
-        i.o.b.i_2.e(directions, "it");
+        Intrinsics.checkNotNullParameter(directions, "it");
         x.k(this.fragment).h(directions);
-        return i.k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import app.api.EpisodeStreamingApi;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the EpisodeStreamingApi given at construction. The field is final and never reassigned.
@@ -12,7 +12,7 @@ public final class EpisodeRepository {
     public final EpisodeStreamingApi episodeStreamingApi;
 
     public EpisodeRepository(EpisodeStreamingApi episodeStreamingApi) {
-        i_2.e(episodeStreamingApi, "episodeStreamingApi");
+        Intrinsics.checkNotNullParameter(episodeStreamingApi, "episodeStreamingApi");
         this.episodeStreamingApi = episodeStreamingApi;
     }
 }

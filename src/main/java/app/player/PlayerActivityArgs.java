@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the player, holding one required, non-null episodeUrl.
@@ -12,7 +12,7 @@ import i.o.b.i_2;
 public final class PlayerActivityArgs implements NavArgs {
 
     public static final PlayerActivityArgs fromBundle(Bundle bundle) {
-        i_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Sets this class's loader on the bundle before reading it, so values parcelled in it can
         // be unmarshalled.
         bundle.setClassLoader(PlayerActivityArgs.class.getClassLoader());
@@ -32,7 +32,7 @@ public final class PlayerActivityArgs implements NavArgs {
     }
 
     public PlayerActivityArgs(String episodeUrl) {
-        i_2.e(episodeUrl, "episodeUrl");
+        Intrinsics.checkNotNullParameter(episodeUrl, "episodeUrl");
         this.episodeUrl = episodeUrl;
     }
 
@@ -48,7 +48,7 @@ public final class PlayerActivityArgs implements NavArgs {
 
         PlayerActivityArgs that = (PlayerActivityArgs) other;
 
-        if (!i_2.a(episodeUrl, that.episodeUrl)) {
+        if (!Intrinsics.areEqual(episodeUrl, that.episodeUrl)) {
             return false;
         }
 

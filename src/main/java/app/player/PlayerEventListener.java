@@ -12,7 +12,7 @@ import almevan.tech.animeclassroom.player.PlayerFragment;
 
 import app.databinding.PlayerBinding;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns player callbacks into error screens and play/pause icon changes on the given
@@ -56,14 +56,14 @@ public final class PlayerEventListener implements Player.EventListener {
             // returns.
             PlayerBinding playerBinding = fragment.binding;
             if (playerBinding == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageButton) playerBinding.exoPlayerView.findViewById(R.id.exo_play))
                     .setImageResource(0);
             PlayerBinding playerBinding2 = fragment.binding;
             if (playerBinding2 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageButton) playerBinding2.exoPlayerView.findViewById(R.id.exo_pause))
@@ -79,14 +79,14 @@ public final class PlayerEventListener implements Player.EventListener {
             PlayerFragment.showErrorState$default(fragment, false, 0, 0, 6);
             PlayerBinding playerBinding3 = fragment.binding;
             if (playerBinding3 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageButton) playerBinding3.exoPlayerView.findViewById(R.id.exo_play))
                     .setImageResource(R.drawable.ic_media_play);
             PlayerBinding playerBinding4 = fragment.binding;
             if (playerBinding4 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((ImageButton) playerBinding4.exoPlayerView.findViewById(R.id.exo_pause))

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import almevan.tech.animeclassroom.searchAnime.SearchAnimeFragment;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that lets the search fragment prepare, then calls its nav controller.
@@ -24,13 +24,13 @@ public final class NavigateUpClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SearchAnimeFragment fragment =
                 this.fragment;
-        i_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // prepareNavigateUp always runs before the controller is looked up and used.
         fragment.prepareNavigateUp();
-        i_2.f(fragment, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         // Throws IllegalStateException if the fragment has no NavController.
         NavController findNavController = NavHostFragment.findNavController(fragment);
-        i_2.b(findNavController, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
         findNavController.navigateUp();
     }
 }

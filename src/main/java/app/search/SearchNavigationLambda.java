@@ -6,10 +6,9 @@ import d.p.x;
 
 import almevan.tech.animeclassroom.searchAnime.SearchAnimeFragment;
 
-import i.o.b.i_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,7 +28,7 @@ public final class SearchNavigationLambda extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke(NavDirections directions) {
         NavDirections directions2 = directions;
-        i_2.e(directions2, "it");
+        Intrinsics.checkNotNullParameter(directions2, "it");
         x.k(fragment).h(directions2);
         return Unit.INSTANCE;
     }

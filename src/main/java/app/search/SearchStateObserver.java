@@ -10,7 +10,7 @@ import almevan.tech.animeclassroom.searchAnime.SearchAnimeFragment;
 import app.Resource;
 import app.databinding.SearchBinding;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches between the result list and the no-results view according to each Resource.
@@ -29,20 +29,20 @@ public final class SearchStateObserver implements Observer {
                 this.fragment;
         // Any value that is not a Resource fails here with ClassCastException.
         Resource resource = (Resource) obj;
-        i_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Log.d("SearchAnimeFragment", String.valueOf(resource.data));
         // Success shows the list and hides the empty view before handing data to the adapter.
         // Other Resource types besides Success and Error change nothing.
         if (resource instanceof Resource.Success) {
             SearchBinding binding = fragment.binding;
             if (binding == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.searchRecyclerView.setVisibility(View.VISIBLE);
             SearchBinding binding2 = fragment.binding;
             if (binding2 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.noResultsView.setVisibility(View.GONE);
@@ -50,14 +50,14 @@ public final class SearchStateObserver implements Observer {
         } else if (resource instanceof Resource.Error) {
             SearchBinding binding3 = fragment.binding;
             if (binding3 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // INVISIBLE keeps the list's layout space, unlike GONE on the empty view.
             binding3.searchRecyclerView.setVisibility(View.INVISIBLE);
             SearchBinding binding4 = fragment.binding;
             if (binding4 == null) {
-                i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding4.noResultsView.setVisibility(View.VISIBLE);

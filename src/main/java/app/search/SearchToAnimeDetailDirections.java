@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import almevan.tech.animeclassroom.R;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from search to anime detail, carrying one non-null animeUrl.
@@ -16,7 +16,7 @@ public final class SearchToAnimeDetailDirections implements NavDirections {
     public final String animeUrl;
 
     public SearchToAnimeDetailDirections(String animeUrl) {
-        i_2.e(animeUrl, "animeUrl");
+        Intrinsics.checkNotNullParameter(animeUrl, "animeUrl");
         this.animeUrl = animeUrl;
     }
 
@@ -32,7 +32,7 @@ public final class SearchToAnimeDetailDirections implements NavDirections {
             return false;
         }
         SearchToAnimeDetailDirections that = (SearchToAnimeDetailDirections) other;
-        if (!i_2.a(animeUrl, that.animeUrl)) {
+        if (!Intrinsics.areEqual(animeUrl, that.animeUrl)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import almevan.tech.animeclassroom.R;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action from search to manga detail, carrying one non-null url.
@@ -16,7 +16,7 @@ public final class SearchToMangaDetailDirections implements NavDirections  {
     public final String url;
 
     public SearchToMangaDetailDirections(String url) {
-        i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -32,7 +32,7 @@ public final class SearchToMangaDetailDirections implements NavDirections  {
             return false;
         }
         SearchToMangaDetailDirections that = (SearchToMangaDetailDirections) other;
-        if (!i_2.a(url, that.url)) {
+        if (!Intrinsics.areEqual(url, that.url)) {
             return false;
         }
         return true;

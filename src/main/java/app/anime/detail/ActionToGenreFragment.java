@@ -6,6 +6,8 @@ import d.p.o;
 
 import almevan.tech.animeclassroom.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation action from the detail screen to the genre screen, carrying one genre string; actions
  * with equal genres are equal.
@@ -14,7 +16,7 @@ public final class ActionToGenreFragment implements o {
     public final String genre;
 
     public ActionToGenreFragment(String genre) {
-        i.o.b.i_2.e(genre, "genre");
+        Intrinsics.checkNotNullParameter(genre, "genre");
         this.genre = genre;
     }
 
@@ -38,7 +40,7 @@ public final class ActionToGenreFragment implements o {
         if (!(obj instanceof ActionToGenreFragment)) {
             return false;
         }
-        if (!i.o.b.i_2.a(this.genre, ((ActionToGenreFragment) obj).genre)) {
+        if (!Intrinsics.areEqual(this.genre, ((ActionToGenreFragment) obj).genre)) {
             return false;
         }
         return true;
@@ -49,7 +51,7 @@ public final class ActionToGenreFragment implements o {
     }
 
     public String toString() {
-        StringBuilder builder = e.b.a.a.a.h("ActionAnimeDetailFragmentToGenreFragment(genre=");
-        return e.b.a.a.a.f(builder, this.genre, ')');
+        StringBuilder builder = new StringBuilder("ActionAnimeDetailFragmentToGenreFragment(genre=");
+        return builder.append(this.genre).append(')').toString();
     }
 }

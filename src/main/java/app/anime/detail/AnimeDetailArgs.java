@@ -2,6 +2,8 @@ package app.anime.detail;
 
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Arguments for the anime detail screen; equality and hash depend on animeUrl alone.
  */
@@ -9,12 +11,12 @@ public final class AnimeDetailArgs implements d.p.e_2 {
     public final String animeUrl;
 
     public AnimeDetailArgs(String animeUrl) {
-        i.o.b.i_2.e(animeUrl, "animeUrl");
+        Intrinsics.checkNotNullParameter(animeUrl, "animeUrl");
         this.animeUrl = animeUrl;
     }
 
     public static final AnimeDetailArgs fromBundle(Bundle bundle) {
-        i.o.b.i_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Set before any read so the bundle unparcels with this app's classes.
         bundle.setClassLoader(AnimeDetailArgs.class.getClassLoader());
         // A missing key and a present-but-null value are rejected separately, each with its own
@@ -36,7 +38,7 @@ public final class AnimeDetailArgs implements d.p.e_2 {
         if (!(obj instanceof AnimeDetailArgs)) {
             return false;
         }
-        if (!i.o.b.i_2.a(this.animeUrl, ((AnimeDetailArgs) obj).animeUrl)) {
+        if (!Intrinsics.areEqual(this.animeUrl, ((AnimeDetailArgs) obj).animeUrl)) {
             return false;
         }
         return true;
@@ -47,7 +49,7 @@ public final class AnimeDetailArgs implements d.p.e_2 {
     }
 
     public String toString() {
-        StringBuilder builder = e.b.a.a.a.h("AnimeDetailFragmentArgs(animeUrl=");
-        return e.b.a.a.a.f(builder, this.animeUrl, ')');
+        StringBuilder builder = new StringBuilder("AnimeDetailFragmentArgs(animeUrl=");
+        return builder.append(this.animeUrl).append(')').toString();
     }
 }

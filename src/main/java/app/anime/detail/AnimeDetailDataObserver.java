@@ -12,6 +12,8 @@ import almevan.tech.animeclassroom.animeDetail.AnimeDetailFragment;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Rebuilds the detail screen from an incoming detail Resource, pairing it with whatever list data
  * listData currently holds.
@@ -28,7 +30,7 @@ public final class AnimeDetailDataObserver implements q {
         AnimeDetailFragment fragment = this.fragment;
         Resource resource = (Resource) res;
         int marker = AnimeDetailFragment.syntheticMarker;
-        i.o.b.i_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (resource instanceof Resource.Success) {
             Log.i("ANIME DETAIL -> ", String.valueOf(resource.data));
             Typed2EpoxyController controller = fragment.getController();

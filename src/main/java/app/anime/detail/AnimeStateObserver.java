@@ -11,6 +11,8 @@ import app.model.anime.AnimeDetailModel;
 
 import almevan.tech.animeclassroom.animeDetail.AnimeDetailFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Counterpart of AnimeDetailDataObserver: the incoming data goes second to setData and animeDetail
  * supplies the first, detail model first.
@@ -27,7 +29,7 @@ public final class AnimeStateObserver implements q {
         AnimeDetailFragment fragment = this.fragment;
         Resource resource = (Resource) res;
         int marker = AnimeDetailFragment.syntheticMarker;
-        i.o.b.i_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (resource instanceof Resource.Success) {
             Typed2EpoxyController controller = fragment.getController();
             Resource current = fragment.getViewModel().animeDetail.d();

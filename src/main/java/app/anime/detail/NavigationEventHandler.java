@@ -5,9 +5,12 @@ import d.p.x;
 
 import almevan.tech.animeclassroom.animeDetail.AnimeDetailFragment;
 
-import i.o.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigationEventHandler extends i.o.b.j_2 implements l_2<o, i.k_2> {
+public final class NavigationEventHandler extends Lambda implements Function1 {
     public final AnimeDetailFragment fragment;
 
     public NavigationEventHandler(AnimeDetailFragment fragment) {
@@ -16,12 +19,12 @@ public final class NavigationEventHandler extends i.o.b.j_2 implements l_2<o, i.
     }
 
     @Override
-    public Object f(Object event) {
+    public Object invoke(Object event) {
         // An event that is not an o, such as ActionToGenreFragment, fails this cast with
         // ClassCastException.
         o actionEvent = (o) event;
-        i.o.b.i_2.e(actionEvent, "it");
+        Intrinsics.checkNotNullParameter(actionEvent, "it");
         x.k(fragment).h(actionEvent);
-        return i.k_2.a;
+        return Unit.INSTANCE;
     }
 }

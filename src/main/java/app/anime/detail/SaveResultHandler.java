@@ -6,12 +6,14 @@ import com.google.android.material.snackbar.Snackbar;
 
 import almevan.tech.animeclassroom.animeDetail.AnimeDetailFragment;
 
-import i.o.a.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a short snackbar saying whether the anime was saved.
  */
-public final class SaveResultHandler extends i.o.b.j_2 implements l_2<Boolean, i.k_2> {
+public final class SaveResultHandler extends Lambda implements Function1 {
     public final AnimeDetailFragment fragment;
 
     public SaveResultHandler(AnimeDetailFragment fragment) {
@@ -20,7 +22,7 @@ public final class SaveResultHandler extends i.o.b.j_2 implements l_2<Boolean, i
     }
 
     @Override
-    public Object f(Object o) {
+    public Object invoke(Object o) {
         View view;
         String message;
         // A null argument fails on unboxing with NullPointerException.
@@ -33,6 +35,6 @@ public final class SaveResultHandler extends i.o.b.j_2 implements l_2<Boolean, i
         }
         // -1 is Snackbar.LENGTH_SHORT.
         Snackbar.make(view, message, -1).show();
-        return i.k_2.a;
+        return Unit.INSTANCE;
     }
 }

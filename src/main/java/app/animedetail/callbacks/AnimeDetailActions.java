@@ -2,7 +2,7 @@ package app.animedetail.callbacks;
 
 import almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the view model; AnimeHeaderModelBase binds it as favoriteClickCallback.
@@ -11,7 +11,7 @@ public final class AnimeDetailActions {
   public final AnimeDetailViewModel viewModel;
 
   public AnimeDetailActions(AnimeDetailViewModel viewModel) {
-    i_2.e(viewModel, "viewModel");
+    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     this.viewModel = viewModel;
   }
 }

@@ -8,7 +8,7 @@ import almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel;
 import app.anime.detail.ActionToGenreFragment;
 import app.base.AnimeCallback;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler of the anime detail's lists, bound as the episode rows' clickCallback and the
@@ -18,30 +18,30 @@ public final class EpisodeActions implements AnimeCallback {
   public final AnimeDetailViewModel viewModel;
 
   public EpisodeActions(AnimeDetailViewModel viewModel) {
-    i_2.e(viewModel, "viewModel");
+    Intrinsics.checkNotNullParameter(viewModel, "viewModel");
     this.viewModel = viewModel;
   }
 
   @Override
   public void onEpisodeClicked(String episodeUrl) {
-    i_2.e(episodeUrl, "episodeUrl");
+    Intrinsics.checkNotNullParameter(episodeUrl, "episodeUrl");
     viewModel.navigate(new ActionToPlayer(episodeUrl));
   }
 
   @Override
   public void onGenreClicked(String genre) {
-    i_2.e(genre, "genre");
+    Intrinsics.checkNotNullParameter(genre, "genre");
     viewModel.navigate(new ActionToGenreFragment(genre));
   }
 
   @Override
   public void onMangaClicked(String mangaUrl) {
-    i_2.e(mangaUrl, "mangaUrl");
+    Intrinsics.checkNotNullParameter(mangaUrl, "mangaUrl");
   }
 
   @Override
   public void onAnimeClicked(String animeUrl) {
-    i_2.e(animeUrl, "animeUrl");
+    Intrinsics.checkNotNullParameter(animeUrl, "animeUrl");
   }
 
   /** Directions to the player with the episode's url under "episodeUrl". */

@@ -114,7 +114,7 @@ public class AnimeHeaderModel extends AnimeHeaderModelBase implements GeneratedM
 
     @Override
     public String toString() {
-        StringBuilder builder = e.b.a.a.a.h("EpoxyAnimeDetailHeaderModel_{anime=");
+        StringBuilder builder = new StringBuilder("EpoxyAnimeDetailHeaderModel_{anime=");
         builder.append(this.anime);
         builder.append(", favoriteClickCallback=");
         builder.append(this.favoriteClickCallback);

@@ -7,6 +7,8 @@ import app.model.anime.AnimeDetailModel;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * anime, favoriteClickCallback and animeUrl must all be set before binding; they are checked in
  * that order and the first missing one is reported by name.
@@ -20,7 +22,7 @@ public abstract class AnimeHeaderModelBase extends DataBindingEpoxyModel {
 
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        i.o.b.i_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         AnimeDetailModel anime = this.anime;
         if (anime != null) {
             // Variable id 1 also carries anime in PlotSummaryModelBase.
@@ -33,13 +35,13 @@ public abstract class AnimeHeaderModelBase extends DataBindingEpoxyModel {
                     binding.setVariable(3, url);
                     return;
                 }
-                i.o.b.i_2.k("animeUrl");
+                Intrinsics.throwUninitializedPropertyAccessException("animeUrl");
                 throw null;
             }
-            i.o.b.i_2.k("favoriteClickCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("favoriteClickCallback");
             throw null;
         }
-        i.o.b.i_2.k("anime");
+        Intrinsics.throwUninitializedPropertyAccessException("anime");
         throw null;
     }
 }

@@ -101,7 +101,7 @@ public class EpisodeModel extends EpisodeModelBase implements GeneratedModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.b.a.a.a.h("EpoxyAnimeDetailEpisodeModel_{episode=");
+        StringBuilder builder = new StringBuilder("EpoxyAnimeDetailEpisodeModel_{episode=");
         builder.append(this.episode);
         builder.append(", clickCallback=");
         builder.append(this.clickCallback);

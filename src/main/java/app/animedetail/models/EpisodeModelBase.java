@@ -7,6 +7,8 @@ import app.model.anime.EpisodeModel;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both episode and clickCallback must be set before binding.
  */
@@ -17,7 +19,7 @@ public abstract class EpisodeModelBase extends DataBindingEpoxyModel {
 
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        i.o.b.i_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         EpisodeModel episode = this.episode;
         // 8 and 7 are data-binding variable ids and must match the item layout; a missing field is
         // reported by name and binding stops.
@@ -28,10 +30,10 @@ public abstract class EpisodeModelBase extends DataBindingEpoxyModel {
                 binding.setVariable(7, clickCallback);
                 return;
             }
-            i.o.b.i_2.k("clickCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("clickCallback");
             throw null;
         }
-        i.o.b.i_2.k("episode");
+        Intrinsics.throwUninitializedPropertyAccessException("episode");
         throw null;
     }
 }

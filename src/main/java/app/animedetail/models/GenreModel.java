@@ -101,7 +101,7 @@ public class GenreModel extends GenreModelBase implements GeneratedModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = e.b.a.a.a.h("EpoxyAnimeDetailGenreModel_{genre=");
+        StringBuilder builder = new StringBuilder("EpoxyAnimeDetailGenreModel_{genre=");
         builder.append(this.genre);
         builder.append(", callback=");
         builder.append(this.callback);

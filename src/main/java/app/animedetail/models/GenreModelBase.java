@@ -7,6 +7,8 @@ import app.model.anime.GenreModel;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both genre and callback must be set before binding.
  */
@@ -17,7 +19,7 @@ public abstract class GenreModelBase extends DataBindingEpoxyModel {
 
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        i.o.b.i_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         GenreModel genre = this.genre;
         // 10 and 4 are data-binding variable ids for the genre item layout; the first missing
         // field is reported by name and binding stops.
@@ -28,10 +30,10 @@ public abstract class GenreModelBase extends DataBindingEpoxyModel {
                 binding.setVariable(4, callback);
                 return;
             }
-            i.o.b.i_2.k("callback");
+            Intrinsics.throwUninitializedPropertyAccessException("callback");
             throw null;
         }
-        i.o.b.i_2.k("genre");
+        Intrinsics.throwUninitializedPropertyAccessException("genre");
         throw null;
     }
 }

@@ -89,7 +89,7 @@ public class PlotSummaryModel extends PlotSummaryModelBase implements GeneratedM
 
     @Override
     public String toString() {
-        StringBuilder builder = e.b.a.a.a.h("EpoxyAnimeDetailPlotSummaryModel_{anime=");
+        StringBuilder builder = new StringBuilder("EpoxyAnimeDetailPlotSummaryModel_{anime=");
         builder.append(this.anime);
         builder.append("}");
         builder.append(super.toString());

@@ -6,6 +6,8 @@ import app.model.anime.AnimeDetailModel;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Binds only anime, at variable id 1; an unset anime is reported by name and binding stops.
  */
@@ -14,12 +16,12 @@ public abstract class PlotSummaryModelBase extends DataBindingEpoxyModel {
 
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        i.o.b.i_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         AnimeDetailModel anime = this.anime;
         if (anime != null) {
             binding.setVariable(1, anime);
         } else {
-            i.o.b.i_2.k("anime");
+            Intrinsics.throwUninitializedPropertyAccessException("anime");
             throw null;
         }
     }

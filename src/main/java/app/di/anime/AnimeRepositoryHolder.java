@@ -1,6 +1,6 @@
 package app.di.anime;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field is final, so the repository is fixed at construction.
@@ -12,7 +12,7 @@ public final class AnimeRepositoryHolder {
     public AnimeRepositoryHolder(
             MangaRemoteRepo remoteRepo
     ) {
-        i_2.e(remoteRepo, "remoteRepo");
+        Intrinsics.checkNotNullParameter(remoteRepo, "remoteRepo");
         this.remoteRepo = remoteRepo;
     }
 }

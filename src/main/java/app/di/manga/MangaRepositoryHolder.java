@@ -1,6 +1,6 @@
 package app.di.manga;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field is final, so the repository is fixed at construction.
@@ -10,7 +10,7 @@ public final class MangaRepositoryHolder {
     public final MangaRemoteRepository remoteRepo;
 
     public MangaRepositoryHolder(MangaRemoteRepository remoteRepo) {
-        i_2.e(remoteRepo, "remoteRepo");
+        Intrinsics.checkNotNullParameter(remoteRepo, "remoteRepo");
         this.remoteRepo = remoteRepo;
     }
 }

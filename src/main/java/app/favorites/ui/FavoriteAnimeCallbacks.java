@@ -5,7 +5,7 @@ import almevan.tech.animeclassroom.favorites.screens.animes.FavoriteAnimeViewMod
 import app.base.AnimeCallback;
 import app.favorites.ActionFavoritesToAnimeDetail;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback of the favourite anime grid: an anime opens its detail screen.
@@ -14,28 +14,28 @@ public final class FavoriteAnimeCallbacks implements AnimeCallback {
     public final FavoriteAnimeViewModel viewModel;
 
     public FavoriteAnimeCallbacks(FavoriteAnimeViewModel viewModel) {
-        i_2.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     @Override
     public void onAnimeClicked(String animeUrl) {
-        i_2.e(animeUrl, "animeUrl");
+        Intrinsics.checkNotNullParameter(animeUrl, "animeUrl");
         this.viewModel.navigate(new ActionFavoritesToAnimeDetail(animeUrl));
     }
 
     @Override
     public void onMangaClicked(String mangaUrl) {
-        i_2.e(mangaUrl, "mangaUrl");
+        Intrinsics.checkNotNullParameter(mangaUrl, "mangaUrl");
     }
 
     @Override
     public void onGenreClicked(String genreUrl) {
-        i_2.e(genreUrl, "genreUrl");
+        Intrinsics.checkNotNullParameter(genreUrl, "genreUrl");
     }
 
     @Override
     public void onEpisodeClicked(String episodeUrl) {
-        i_2.e(episodeUrl, "episodeUrl");
+        Intrinsics.checkNotNullParameter(episodeUrl, "episodeUrl");
     }
 }

@@ -17,8 +17,11 @@ import app.LiveEvent;
 import app.AppUtils;
 import app.databinding.ChapterListBinding;
 
-import i.o.b.i_2;
-import i.o.b.j_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /** Fragment listing the favorite anime. */
 public final
@@ -30,9 +33,9 @@ class FavoriteAnimeFragment extends HiltAnimeFragmentBase
 	 * The view model uses the store of the fragment from ParentFragmentProvider, which here is
 	 * this fragment itself.
 	 */
-	public final i.b_2 viewModelDelegate =
+	public final Lazy viewModelDelegate =
 			d.h.b.d_2.j(this,
-					i.o.b.m_2.a(FavoriteAnimeViewModel.class),
+					Reflection.getOrCreateKotlinClass(FavoriteAnimeViewModel.class),
 					new ViewModelStoreProvider(new ParentFragmentProvider(this)),
 					null
 	);
@@ -40,16 +43,16 @@ class FavoriteAnimeFragment extends HiltAnimeFragmentBase
 	/**
 	 * The controller is built on first getValue, and building it also fetches the view model.
 	 */
-	public final i.b_2 controllerDelegate = AppUtils.lazy(new ControllerFactory());
+	public final Lazy controllerDelegate = AppUtils.lazy(new ControllerFactory());
 
-	final class ControllerFactory extends j_2 implements i.o.a.a<EpoxyFavoriteAnimeController>
+	final class ControllerFactory extends Lambda<EpoxyFavoriteAnimeController> implements Function0<EpoxyFavoriteAnimeController>
 	{
 		ControllerFactory() {
 			super(0);
 		}
 
 		@Override
-		public EpoxyFavoriteAnimeController a() {
+		public EpoxyFavoriteAnimeController invoke() {
 			FavoriteAnimeFragment fragment = FavoriteAnimeFragment.this;
 			int flags = FavoriteAnimeFragment.flags;
 			FavoriteAnimeViewModel model = fragment.getViewModel();
@@ -68,20 +71,20 @@ class FavoriteAnimeFragment extends HiltAnimeFragmentBase
 	@Override
 	public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		i_2.e(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		// Passing false leaves the inflated view detached from container, and the returned root is
 		// added by the caller.
 		ChapterListBinding binding = (ChapterListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favorite_anime, container, false, null);
-		i_2.d(binding, "inflate(inflater, container, false)");
+		Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
 		this.binding = binding;
 		View root = getBinding().getRoot();
-		i_2.d(root, "binding.root");
+		Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 		return root;
 	}
 
 	@Override
 	public void j0(View view, Bundle savedInstanceState) {
-		i_2.e(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		RecyclerView recyclerView = getBinding().recyclerView;
 		// Three items per row.
 		recyclerView.setLayoutManager(new GridLayoutManager(q0(), 3));
@@ -97,7 +100,7 @@ class FavoriteAnimeFragment extends HiltAnimeFragmentBase
 		// An unassigned binding ends in i_2.k and then throw null, so access before S never
 		// returns normally.
 		if (binding != null) return binding;
-		i_2.k("_favoriteAnimeFragmentBinding");
+		Intrinsics.throwUninitializedPropertyAccessException("_favoriteAnimeFragmentBinding");
 		throw null;
 	}
 

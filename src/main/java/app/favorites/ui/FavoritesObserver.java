@@ -9,9 +9,9 @@ import almevan.tech.animeclassroom.favorites.screens.animes.epoxy.EpoxyFavoriteA
 
 import app.Resource;
 
-import i.o.b.i_2;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"InnerClassMayBeStatic", "ClassNameSameAsAncestorName"})
 public final class FavoritesObserver implements q
@@ -25,7 +25,7 @@ public final class FavoritesObserver implements q
 		FavoriteAnimeFragment fragment = this.fragment;
 		Resource resource = (Resource) value;
 		int flags = FavoriteAnimeFragment.flags;
-		i_2.e(fragment, "this$0");
+		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// Only Success with non-null data updates the screen. Error is logged, and Loading does
 		// nothing.
 		if (resource instanceof Resource.Success)

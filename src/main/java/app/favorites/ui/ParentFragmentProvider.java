@@ -2,10 +2,11 @@ package app.favorites.ui;
 
 import d.l.b.m_2;
 
-import i.o.b.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("InnerClassMayBeStatic")
-public final class ParentFragmentProvider extends j_2 implements i.o.a.a<m_2>
+public final class ParentFragmentProvider extends Lambda<m_2> implements Function0<m_2>
 {
 	public final m_2 fragment;
 
@@ -15,5 +16,5 @@ public final class ParentFragmentProvider extends j_2 implements i.o.a.a<m_2>
 	}
 
 	@Override
-	public m_2 a() { return fragment; }
+	public m_2 invoke() { return fragment; }
 }

@@ -3,13 +3,13 @@ package app.favorites.ui;
 import d.p.o;
 import d.p.x;
 
-import i.k_2;
-import i.o.a.l_2;
-import i.o.b.i_2;
-import i.o.b.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final
-class ViewModelStoreClearer extends j_2 implements l_2<o, k_2>
+class ViewModelStoreClearer extends Lambda<Unit> implements Function1<o, Unit>
 {
 	public final FavoriteAnimeFragment fragment;
 
@@ -20,10 +20,10 @@ class ViewModelStoreClearer extends j_2 implements l_2<o, k_2>
 	}
 
 	@Override
-	public final Object f(Object instructions) {
-		i_2.e(instructions, "it");
-		// Forwards each instruction object to x.k(fragment).h and always returns k_2.a.
-		x.k(fragment).h((o) instructions);
-		return k_2.a;
+	public final Unit invoke(o instructions) {
+		Intrinsics.checkNotNullParameter(instructions, "it");
+		// Forwards each instruction object to x.k(fragment).h and always returns Unit.INSTANCE.
+		x.k(fragment).h(instructions);
+		return Unit.INSTANCE;
 	}
 }

@@ -3,24 +3,25 @@ package app.favorites.ui;
 import d.n.y;
 import d.n.z;
 
-import i.o.b.i_2;
-import i.o.b.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("InnerClassMayBeStatic")
-public final class ViewModelStoreProvider extends j_2 implements i.o.a.a<y>
+public final class ViewModelStoreProvider extends Lambda<y> implements Function0<y>
 {
-	public final i.o.a.a ownerProducer;
+	public final Function0 ownerProducer;
 
-	public ViewModelStoreProvider(i.o.a.a ownerProducer) {
+	public ViewModelStoreProvider(Function0 ownerProducer) {
 		super(0);
 		this.ownerProducer = ownerProducer;
 	}
 
 	@Override
-	public y a() {
+	public y invoke() {
 		// Asks the producer on every call. Its result must implement z, or this cast throws.
-		y store = ((z) ownerProducer.a()).h();
-		i_2.d(store, "ownerProducer().viewModelStore");
+		y store = ((z) ownerProducer.invoke()).h();
+		Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
 		return store;
 	}
 }

@@ -9,7 +9,7 @@ import almevan.tech.animeclassroom.genres.GenreViewModel;
 
 import app.base.AnimeCallback;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens a genre screen item's detail: anime detail (key "anime_url") or manga detail (key "url").
@@ -18,30 +18,30 @@ public final class GenreCallbacks implements AnimeCallback {
     public final GenreViewModel viewModel;
 
     public GenreCallbacks(GenreViewModel viewModel) {
-        i_2.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     @Override
     public void onMangaClicked(String mangaUrl) {
-        i_2.e(mangaUrl, "mangaUrl");
+        Intrinsics.checkNotNullParameter(mangaUrl, "mangaUrl");
         viewModel.navigate(new ToDetail(R.id.action_genreFragment_to_mangaDetailFragment, "url", mangaUrl));
     }
 
     @Override
     public void onAnimeClicked(String animeUrl) {
-        i_2.e(animeUrl, "animeUrl");
+        Intrinsics.checkNotNullParameter(animeUrl, "animeUrl");
         viewModel.navigate(new ToDetail(R.id.action_genreFragment_to_animeDetailFragment, "anime_url", animeUrl));
     }
 
     @Override
     public void onGenreClicked(String genreUrl) {
-        i_2.e(genreUrl, "genreUrl");
+        Intrinsics.checkNotNullParameter(genreUrl, "genreUrl");
     }
 
     @Override
     public void onEpisodeClicked(String episodeUrl) {
-        i_2.e(episodeUrl, "episodeUrl");
+        Intrinsics.checkNotNullParameter(episodeUrl, "episodeUrl");
     }
 
     /** Directions from the genre screen to a detail screen with its one argument. */

@@ -6,7 +6,7 @@ import app.base.BaseViewModel;
 import app.home.ActionHomeToAnimeDetail;
 import app.home.ActionHomeToGenre;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps home-screen clicks to navigation directions, each sent through the view model.
@@ -15,30 +15,30 @@ public final class HomeEventRouter implements AnimeCallback {
     public final BaseViewModel viewModel;
 
     public HomeEventRouter(BaseViewModel baseViewModel) {
-        i_2.e(baseViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
         this.viewModel = baseViewModel;
     }
 
     @Override
     public void onMangaClicked(String mangaUrl) {
-        i_2.e(mangaUrl, "mangaUrl");
+        Intrinsics.checkNotNullParameter(mangaUrl, "mangaUrl");
     }
 
     @Override
     public void onAnimeClicked(String animeUrl) {
-        i_2.e(animeUrl, "animeUrl");
+        Intrinsics.checkNotNullParameter(animeUrl, "animeUrl");
         this.viewModel.navigate(new ActionHomeToAnimeDetail(animeUrl));
     }
 
     @Override
     public void onGenreClicked(String genreUrl) {
-        i_2.e(genreUrl, "genreUrl");
+        Intrinsics.checkNotNullParameter(genreUrl, "genreUrl");
         this.viewModel.navigate(new ActionHomeToGenre(genreUrl));
     }
 
     @Override
     public void onEpisodeClicked(String episodeUrl) {
-        i_2.e(episodeUrl, "episodeUrl");
+        Intrinsics.checkNotNullParameter(episodeUrl, "episodeUrl");
         this.viewModel.navigate(new ActionHomeToEpisode(episodeUrl));
     }
 }

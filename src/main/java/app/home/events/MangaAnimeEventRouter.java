@@ -5,7 +5,7 @@ import app.base.BaseViewModel;
 import app.search.SearchToAnimeDetailDirections;
 import app.search.SearchToMangaDetailDirections;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes manga and anime clicks through the search screen's directions.
@@ -14,19 +14,19 @@ public final class MangaAnimeEventRouter implements AnimeCallback {
     public final BaseViewModel viewModel;
 
     public MangaAnimeEventRouter(BaseViewModel baseViewModel) {
-        i_2.e(baseViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(baseViewModel, "viewModel");
         this.viewModel = baseViewModel;
     }
 
     @Override
     public void onMangaClicked(String mangaUrl) {
-        i_2.e(mangaUrl, "mangaUrl");
+        Intrinsics.checkNotNullParameter(mangaUrl, "mangaUrl");
         this.viewModel.navigate(new SearchToMangaDetailDirections(mangaUrl));
     }
 
     @Override
     public void onAnimeClicked(String animeUrl) {
-        i_2.e(animeUrl, "animeUrl");
+        Intrinsics.checkNotNullParameter(animeUrl, "animeUrl");
         this.viewModel.navigate(new SearchToAnimeDetailDirections(animeUrl));
     }
 
@@ -35,11 +35,11 @@ public final class MangaAnimeEventRouter implements AnimeCallback {
      */
     @Override
     public void onGenreClicked(String genreUrl) {
-        i_2.e(genreUrl, "genreUrl");
+        Intrinsics.checkNotNullParameter(genreUrl, "genreUrl");
     }
 
     @Override
     public void onEpisodeClicked(String episodeUrl) {
-        i_2.e(episodeUrl, "episodeUrl");
+        Intrinsics.checkNotNullParameter(episodeUrl, "episodeUrl");
     }
 }

@@ -2,9 +2,9 @@ package app.home.model;
 
 import app.feed.HomeFeedType;
 
-import i.o.b.i_2;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeMainModel {
     /**
@@ -15,14 +15,14 @@ public final class HomeMainModel {
     public final ArrayList<?> feedResult;
 
     public HomeMainModel(HomeFeedType homeFeedType, ArrayList<?> arrayList) {
-        i_2.e(homeFeedType, "type");
-        i_2.e(arrayList, "feedResult");
+        Intrinsics.checkNotNullParameter(homeFeedType, "type");
+        Intrinsics.checkNotNullParameter(arrayList, "feedResult");
         this.type = homeFeedType;
         this.feedResult = arrayList;
     }
 
     public String toString() {
-        StringBuilder builder = e.b.a.a.a.h("HomeMainModel(type=");
+        StringBuilder builder = new StringBuilder("HomeMainModel(type=");
         builder.append(this.type);
         builder.append(", feedResult=");
         builder.append(this.feedResult);
@@ -48,6 +48,6 @@ public final class HomeMainModel {
         if (this.type != homeMainModel.type) {
             return false;
         }
-        return i_2.a(this.feedResult, homeMainModel.feedResult);
+        return Intrinsics.areEqual(this.feedResult, homeMainModel.feedResult);
     }
 }

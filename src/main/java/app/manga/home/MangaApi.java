@@ -1,6 +1,6 @@
 package app.manga.home;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The manga home's two sources: the site's latest updates and the local store they are saved in.
@@ -12,8 +12,8 @@ public final class MangaApi {
     public final MangaRepository repository;
 
     public MangaApi(MangaHomeRemoteRepo remoteRepo, MangaRepository repository) {
-        i_2.e(remoteRepo, "remoteRepo");
-        i_2.e(repository, "repository");
+        Intrinsics.checkNotNullParameter(remoteRepo, "remoteRepo");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.remoteRepo = remoteRepo;
         this.repository = repository;
     }

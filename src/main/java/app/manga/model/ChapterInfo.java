@@ -1,6 +1,6 @@
 package app.manga.model;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the chapter info of manga
@@ -15,8 +15,8 @@ public final class ChapterInfo {
      * @param chapterUrl url of chapter
      */
     public ChapterInfo(String chapterName, String chapterUrl) {
-        i_2.e(chapterName, "chapterName");
-        i_2.e(chapterUrl, "chapterUrl");
+        Intrinsics.checkNotNullParameter(chapterName, "chapterName");
+        Intrinsics.checkNotNullParameter(chapterUrl, "chapterUrl");
         this.chapterName = chapterName;
         this.chapterUrl = chapterUrl;
     }
@@ -29,8 +29,8 @@ public final class ChapterInfo {
         if (this == other) return true;
         if (!(other instanceof ChapterInfo)) return false;
         ChapterInfo otherChapter = (ChapterInfo) other;
-        if (!i_2.a(this.chapterName, otherChapter.chapterName)) return false;
-        if (!i_2.a(this.chapterUrl, otherChapter.chapterUrl)) return false;
+        if (!Intrinsics.areEqual(this.chapterName, otherChapter.chapterName)) return false;
+        if (!Intrinsics.areEqual(this.chapterUrl, otherChapter.chapterUrl)) return false;
 
         return true;
     }

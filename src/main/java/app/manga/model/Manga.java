@@ -1,6 +1,6 @@
 package app.manga.model;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields are public and mutable. Changing one while the object sits in a hash-based collection
@@ -24,9 +24,9 @@ public final class Manga {
             String chapterNum,
             String chapterUrl
     ) {
-        i_2.e(name, "name");
-        i_2.e(mangaUrl, "mangaUrl");
-        i_2.e(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mangaUrl, "mangaUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
         this.name = name;
         this.mangaUrl = mangaUrl;
         this.imageUrl = imageUrl;
@@ -51,11 +51,11 @@ public final class Manga {
         if (this == other) return true;
         if (!(other instanceof Manga)) return false;
         Manga otherManga = (Manga) other;
-        if (!i_2.a(this.name, otherManga.name)) return false;
-        if (!i_2.a(this.mangaUrl, otherManga.mangaUrl)) return false;
-        if (!i_2.a(this.imageUrl, otherManga.imageUrl)) return false;
-        if (!i_2.a(this.chapterNum, otherManga.chapterNum)) return false;
-        if (!i_2.a(this.chapterUrl, otherManga.chapterUrl)) return false;
+        if (!Intrinsics.areEqual(this.name, otherManga.name)) return false;
+        if (!Intrinsics.areEqual(this.mangaUrl, otherManga.mangaUrl)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, otherManga.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.chapterNum, otherManga.chapterNum)) return false;
+        if (!Intrinsics.areEqual(this.chapterUrl, otherManga.chapterUrl)) return false;
 
         return true;
     }

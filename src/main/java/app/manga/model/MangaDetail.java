@@ -2,9 +2,9 @@ package app.manga.model;
 
 import app.model.anime.GenreModel;
 
-import i.o.b.i_2;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lists are stored as passed, not copied. Later changes to them change this object's equality
@@ -24,11 +24,11 @@ public final class MangaDetail {
             String summary,
             ArrayList<ChapterInfo> chapters
     ) {
-        i_2.e(name, "name");
-        i_2.e(imageUrl, "imageUrl");
-        i_2.e(genreModel, "genreModel");
-        i_2.e(summary, "summary");
-        i_2.e(chapters, "chapters");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(genreModel, "genreModel");
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(chapters, "chapters");
         this.name = name;
         this.imageUrl = imageUrl;
         this.genreModel = genreModel;
@@ -43,11 +43,11 @@ public final class MangaDetail {
         // ArrayList equality is element-by-element in order, so the same chapters in a different
         // order are not equal.
         MangaDetail otherManga = (MangaDetail) other;
-        if (!i_2.a(this.name, otherManga.name)) return false;
-        if (!i_2.a(this.imageUrl, otherManga.imageUrl)) return false;
-        if (!i_2.a(this.genreModel, otherManga.genreModel)) return false;
-        if (!i_2.a(this.summary, otherManga.summary)) return false;
-        if (!i_2.a(this.chapters, otherManga.chapters)) return false;
+        if (!Intrinsics.areEqual(this.name, otherManga.name)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, otherManga.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.genreModel, otherManga.genreModel)) return false;
+        if (!Intrinsics.areEqual(this.summary, otherManga.summary)) return false;
+        if (!Intrinsics.areEqual(this.chapters, otherManga.chapters)) return false;
 
         return true;
     }

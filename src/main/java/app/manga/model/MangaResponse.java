@@ -2,7 +2,7 @@ package app.manga.model;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no equals or hashCode override, so instances compare by identity. chapterNum and
@@ -27,9 +27,9 @@ public class MangaResponse {
             String chapterNum,
             String chapterUrl
     ) {
-        i_2.e(imageUrl, "imageUrl");
-        i_2.e(name, "name");
-        i_2.e(mangaUrl, "mangaUrl");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mangaUrl, "mangaUrl");
         this.imageUrl = imageUrl;
         this.name = name;
         this.mangaUrl = mangaUrl;

@@ -1,8 +1,8 @@
 package app.model.anime;
 
-import i.o.b.i_2;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are public and mutable. Changing any of them changes equals and hashCode.
@@ -30,13 +30,13 @@ public final class AnimeDetailModel {
             String type,
             boolean isSaved
     ) {
-        i_2.e(imageUrl, "imageUrl");
-        i_2.e(name, "name");
-        i_2.e(releaseDate, "releaseDate");
-        i_2.e(genre, "genre");
-        i_2.e(plotSummary, "plotSummary");
-        i_2.e(status, "status");
-        i_2.e(type, "type");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(releaseDate, "releaseDate");
+        Intrinsics.checkNotNullParameter(genre, "genre");
+        Intrinsics.checkNotNullParameter(plotSummary, "plotSummary");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.imageUrl = imageUrl;
         this.name = name;
         this.releaseDate = releaseDate;
@@ -53,15 +53,15 @@ public final class AnimeDetailModel {
         if (this == other) return true;
         if (!(other instanceof AnimeDetailModel)) return false;
         AnimeDetailModel otherAnime = (AnimeDetailModel) other;
-        if (!i_2.a(this.imageUrl, otherAnime.imageUrl)) return false;
-        if (!i_2.a(this.name, otherAnime.name)) return false;
-        if (!i_2.a(this.releaseDate, otherAnime.releaseDate)) return false;
-        // The primitive fields are compared with != rather than through i_2.a.
+        if (!Intrinsics.areEqual(this.imageUrl, otherAnime.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.name, otherAnime.name)) return false;
+        if (!Intrinsics.areEqual(this.releaseDate, otherAnime.releaseDate)) return false;
+        // The primitive fields are compared with != rather than through Intrinsics.areEqual.
         if (this.endEpisode != otherAnime.endEpisode) return false;
-        if (!i_2.a(this.genre, otherAnime.genre)) return false;
-        if (!i_2.a(this.plotSummary, otherAnime.plotSummary)) return false;
-        if (!i_2.a(this.status, otherAnime.status)) return false;
-        if (!i_2.a(this.type, otherAnime.type)) return false;
+        if (!Intrinsics.areEqual(this.genre, otherAnime.genre)) return false;
+        if (!Intrinsics.areEqual(this.plotSummary, otherAnime.plotSummary)) return false;
+        if (!Intrinsics.areEqual(this.status, otherAnime.status)) return false;
+        if (!Intrinsics.areEqual(this.type, otherAnime.type)) return false;
         // isSaved is part of equality, so a saved and an unsaved copy of the same anime differ.
         if (this.isSaved != otherAnime.isSaved) return false;
 

@@ -1,6 +1,6 @@
 package app.model.anime;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only name is dereferenced in hashCode. Every other field may be null.
@@ -24,7 +24,7 @@ public final class AnimeModel {
             String episodeNumber,
             String genre
     ) {
-        i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.imageUrl = imageUrl;
         this.releaseDate = releaseDate;
@@ -62,14 +62,14 @@ public final class AnimeModel {
         if (this == other) return true;
         if (!(other instanceof AnimeModel)) return false;
         AnimeModel otherAnime = (AnimeModel) other;
-        if (!i_2.a(this.name, otherAnime.name)) return false;
-        if (!i_2.a(this.imageUrl, otherAnime.imageUrl)) return false;
-        if (!i_2.a(this.releaseDate, otherAnime.releaseDate)) return false;
-        if (!i_2.a(this.animeUrl, otherAnime.animeUrl)) return false;
-        if (!i_2.a(this.episodeUrl, otherAnime.episodeUrl)) return false;
-        if (!i_2.a(this.episodeNumber, otherAnime.episodeNumber)) return false;
+        if (!Intrinsics.areEqual(this.name, otherAnime.name)) return false;
+        if (!Intrinsics.areEqual(this.imageUrl, otherAnime.imageUrl)) return false;
+        if (!Intrinsics.areEqual(this.releaseDate, otherAnime.releaseDate)) return false;
+        if (!Intrinsics.areEqual(this.animeUrl, otherAnime.animeUrl)) return false;
+        if (!Intrinsics.areEqual(this.episodeUrl, otherAnime.episodeUrl)) return false;
+        if (!Intrinsics.areEqual(this.episodeNumber, otherAnime.episodeNumber)) return false;
         // genre takes part in equality even though the mask constructor always leaves it null.
-        if (!i_2.a(this.genre, otherAnime.genre)) return false;
+        if (!Intrinsics.areEqual(this.genre, otherAnime.genre)) return false;
 
         return true;
     }

@@ -2,7 +2,7 @@ package app.model.anime;
 
 import com.google.gson.annotations.SerializedName;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There is no equals or hashCode override, so instances compare by identity.
@@ -61,8 +61,8 @@ public class AnimeResponse {
             String episodeNumber,
             String genre
     ) {
-        i_2.e(imageUrl, "imageUrl");
-        i_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.imageUrl = imageUrl;
         this.name = name;
         this.animeUrl = animeUrl;

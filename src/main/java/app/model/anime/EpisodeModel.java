@@ -1,6 +1,6 @@
 package app.model.anime;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * episodeNumber is text, so "2" and "02" are different episodes.
@@ -14,8 +14,8 @@ public final class EpisodeModel {
             String episodeNumber,
             String episodeUrl
     ) {
-        i_2.e(episodeNumber, "episodeNumber");
-        i_2.e(episodeUrl, "episodeUrl");
+        Intrinsics.checkNotNullParameter(episodeNumber, "episodeNumber");
+        Intrinsics.checkNotNullParameter(episodeUrl, "episodeUrl");
         this.episodeNumber = episodeNumber;
         this.episodeUrl = episodeUrl;
     }
@@ -25,8 +25,8 @@ public final class EpisodeModel {
         if (this == other) return true;
         if (!(other instanceof EpisodeModel)) return false;
         EpisodeModel otherEpisode = (EpisodeModel) other;
-        if (!i_2.a(this.episodeNumber, otherEpisode.episodeNumber)) return false;
-        if (!i_2.a(this.episodeUrl, otherEpisode.episodeUrl)) return false;
+        if (!Intrinsics.areEqual(this.episodeNumber, otherEpisode.episodeNumber)) return false;
+        if (!Intrinsics.areEqual(this.episodeUrl, otherEpisode.episodeUrl)) return false;
 
         return true;
     }

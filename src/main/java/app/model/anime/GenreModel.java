@@ -1,6 +1,6 @@
 package app.model.anime;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality needs both title and url to match. Two genres with the same title but different urls
@@ -15,8 +15,8 @@ public final class GenreModel {
             String genreTitle,
             String genreUrl
     ) {
-        i_2.e(genreTitle, "genreTitle");
-        i_2.e(genreUrl, "genreUrl");
+        Intrinsics.checkNotNullParameter(genreTitle, "genreTitle");
+        Intrinsics.checkNotNullParameter(genreUrl, "genreUrl");
         this.genreTitle = genreTitle;
         this.genreUrl = genreUrl;
     }
@@ -26,8 +26,8 @@ public final class GenreModel {
         if (this == other) return true;
         if (!(other instanceof GenreModel)) return false;
         GenreModel otherGenre = (GenreModel) other;
-        if (!i_2.a(this.genreTitle, otherGenre.genreTitle)) return false;
-        if (!i_2.a(this.genreUrl, otherGenre.genreUrl)) return false;
+        if (!Intrinsics.areEqual(this.genreTitle, otherGenre.genreTitle)) return false;
+        if (!Intrinsics.areEqual(this.genreUrl, otherGenre.genreUrl)) return false;
 
         return true;
     }

@@ -1,8 +1,8 @@
 package app.model.anime;
 
-import i.o.b.i_2;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mirror list and the next and previous urls may be null. animeName and streamingUrl are
@@ -22,8 +22,8 @@ public final class PlayerScreenModel {
             String nextEpisodeUrl,
             String previousEpisodeUrl
     ) {
-        i_2.e(animeName, "animeName");
-        i_2.e(streamingUrl, "streamingUrl");
+        Intrinsics.checkNotNullParameter(animeName, "animeName");
+        Intrinsics.checkNotNullParameter(streamingUrl, "streamingUrl");
         this.animeName = animeName;
         this.streamingUrl = streamingUrl;
         // The list is stored as passed, not copied. Later changes to it alter equality and hash.
@@ -37,12 +37,12 @@ public final class PlayerScreenModel {
         if (this == other) return true;
         if (!(other instanceof PlayerScreenModel)) return false;
         PlayerScreenModel otherScreen = (PlayerScreenModel) other;
-        if (!i_2.a(this.animeName, otherScreen.animeName)) return false;
-        if (!i_2.a(this.streamingUrl, otherScreen.streamingUrl)) return false;
+        if (!Intrinsics.areEqual(this.animeName, otherScreen.animeName)) return false;
+        if (!Intrinsics.areEqual(this.streamingUrl, otherScreen.streamingUrl)) return false;
         // ArrayList equality is ordered, so the same mirrors in a different order are not equal.
-        if (!i_2.a(this.mirrorLinks, otherScreen.mirrorLinks)) return false;
-        if (!i_2.a(this.nextEpisodeUrl, otherScreen.nextEpisodeUrl)) return false;
-        if (!i_2.a(this.previousEpisodeUrl, otherScreen.previousEpisodeUrl)) return false;
+        if (!Intrinsics.areEqual(this.mirrorLinks, otherScreen.mirrorLinks)) return false;
+        if (!Intrinsics.areEqual(this.nextEpisodeUrl, otherScreen.nextEpisodeUrl)) return false;
+        if (!Intrinsics.areEqual(this.previousEpisodeUrl, otherScreen.previousEpisodeUrl)) return false;
 
         return true;
     }

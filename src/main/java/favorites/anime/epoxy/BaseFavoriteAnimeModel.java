@@ -7,7 +7,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import app.base.AnimeCallback;
 import app.model.anime.AnimeResponse;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds anime and animeCallback into the item layout. Both must be set before binding, or binding
@@ -19,18 +19,18 @@ public abstract class BaseFavoriteAnimeModel extends DataBindingEpoxyModel {
 
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        i_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         AnimeResponse anime = this.anime;
         if (anime == null) {
             // A missing anime fails here rather than binding null into the layout.
-            i_2.k("anime");
+            Intrinsics.throwUninitializedPropertyAccessException("anime");
             throw null;
         }
         // binding variable ids of the item layout: 1 = anime, 2 = animeCallback
         binding.setVariable(1, anime);
         AnimeCallback animeCallback = this.animeCallback;
         if (animeCallback == null) {
-            i_2.k("animeCallback");
+            Intrinsics.throwUninitializedPropertyAccessException("animeCallback");
             throw null;
         }
         binding.setVariable(2, animeCallback);

@@ -5,7 +5,7 @@ import almevan.tech.animeclassroom.favorites.screens.manga.FavoriteMangaViewMode
 import app.base.AnimeCallback;
 import app.favorites.ActionFavoritesToMangaDetail;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click callback of the favourite manga grid: a manga opens its detail screen.
@@ -14,28 +14,28 @@ public final class FavoriteMangaCallbacks implements AnimeCallback {
     public final FavoriteMangaViewModel viewModel;
 
     public FavoriteMangaCallbacks(FavoriteMangaViewModel viewModel) {
-        i_2.e(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
     }
 
     @Override
     public void onMangaClicked(String mangaUrl) {
-        i_2.e(mangaUrl, "mangaUrl");
+        Intrinsics.checkNotNullParameter(mangaUrl, "mangaUrl");
         this.viewModel.navigate(new ActionFavoritesToMangaDetail(mangaUrl));
     }
 
     @Override
     public void onAnimeClicked(String animeUrl) {
-        i_2.e(animeUrl, "animeUrl");
+        Intrinsics.checkNotNullParameter(animeUrl, "animeUrl");
     }
 
     @Override
     public void onGenreClicked(String genreUrl) {
-        i_2.e(genreUrl, "genreUrl");
+        Intrinsics.checkNotNullParameter(genreUrl, "genreUrl");
     }
 
     @Override
     public void onEpisodeClicked(String episodeUrl) {
-        i_2.e(episodeUrl, "episodeUrl");
+        Intrinsics.checkNotNullParameter(episodeUrl, "episodeUrl");
     }
 }

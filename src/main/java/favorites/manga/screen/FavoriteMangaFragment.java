@@ -17,8 +17,11 @@ import almevan.tech.animeclassroom.R;
 import almevan.tech.animeclassroom.favorites.screens.manga.FavoriteMangaViewModel;
 import almevan.tech.animeclassroom.favorites.screens.manga.epoxy.EpoxyFavoriteMangaController;
 
-import i.o.b.i_2;
-import i.o.b.j_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 public final class FavoriteMangaFragment extends HiltBaseFragment {
     public static final int INITIAL_INDEX = 0;
@@ -29,22 +32,22 @@ public final class FavoriteMangaFragment extends HiltBaseFragment {
      * The store comes from this fragment itself, so the view model lives as long as the fragment
      * does.
      */
-    public final i.b_2 viewModelDelegate = d.h.b.d_2.j(this, i.o.b.m_2.a(FavoriteMangaViewModel.class), new ViewModelStoreProducer(new FragmentOwnerProducer(this)), null);
+    public final Lazy viewModelDelegate = d.h.b.d_2.j(this, Reflection.getOrCreateKotlinClass(FavoriteMangaViewModel.class), new ViewModelStoreProducer(new FragmentOwnerProducer(this)), null);
 
     /**
      * Built on first getValue, so the view model is looked up only when the adapter is first
      * needed.
      */
-    public final i.b_2 controllerDelegate = AppUtils.lazy(new ControllerProducer());
+    public final Lazy controllerDelegate = AppUtils.lazy(new ControllerProducer());
 
     /** Creates the Epoxy controller with callbacks bound to the view model. */
-    final class ControllerProducer extends j_2 implements i.o.a.a<EpoxyFavoriteMangaController> {
+    final class ControllerProducer extends Lambda<EpoxyFavoriteMangaController> implements Function0<EpoxyFavoriteMangaController> {
         ControllerProducer() {
             super(0);
         }
 
         @Override
-        public Object a() {
+        public EpoxyFavoriteMangaController invoke() {
             FavoriteMangaCallbacks callbacks;
             FavoriteMangaViewModel viewModel;
             FavoriteMangaFragment fragment = FavoriteMangaFragment.this;
@@ -58,20 +61,20 @@ public final class FavoriteMangaFragment extends HiltBaseFragment {
 
     @Override
     public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached; the fragment returns the root as its view.
         FragmentFavoriteMangaBinding inflated = (FragmentFavoriteMangaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favorite_manga, null, false, null);
-        i_2.d(inflated, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         // Must be set before any getBinding call, which fails while it is still unset.
         binding = inflated;
         View view = getBinding().getRoot();
-        i_2.d(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public void j0(View view, Bundle savedInstanceState) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = getBinding().recyclerView;
         // A three-column grid, for example 7 items fill rows of 3, 3 and 1.
         recyclerView.setLayoutManager(new GridLayoutManager(q0(), 3));
@@ -96,7 +99,7 @@ public final class FavoriteMangaFragment extends HiltBaseFragment {
         if (fragmentFavoriteMangaBinding != null) {
             return fragmentFavoriteMangaBinding;
         }
-        i_2.k("_favouriteMangaFragmentBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("_favouriteMangaFragmentBinding");
         throw null;
     }
 }

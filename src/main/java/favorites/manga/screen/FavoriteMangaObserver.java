@@ -8,9 +8,9 @@ import almevan.tech.animeclassroom.favorites.screens.manga.epoxy.EpoxyFavoriteMa
 
 import app.Resource;
 
-import i.o.b.i_2;
-
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies favorite-manga list results to the fragment's empty view and controller.
@@ -26,7 +26,7 @@ public final class FavoriteMangaObserver implements q {
     public final void c(Object obj) {
         FavoriteMangaFragment fragment = this.fragment;
         int initialIndex = FavoriteMangaFragment.INITIAL_INDEX;
-        i_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (obj instanceof Resource.Success) {
             Resource.Success responseData = (Resource.Success) obj;
             // A Success carrying null is ignored, leaving the last list on screen.

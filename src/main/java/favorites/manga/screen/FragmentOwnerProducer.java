@@ -2,12 +2,13 @@ package favorites.manga.screen;
 
 import d.l.b.m_2;
 
-import i.o.b.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Returns the fragment it was created with. */
-public final class FragmentOwnerProducer extends j_2 implements i.o.a.a<m_2> {
+public final class FragmentOwnerProducer extends Lambda<m_2> implements Function0<m_2> {
     /**
-     * Held so the owner lookup can run later, when a() is called.
+     * Held so the owner lookup can run later, when invoke() is called.
      */
     public final m_2 fragment;
 
@@ -17,7 +18,7 @@ public final class FragmentOwnerProducer extends j_2 implements i.o.a.a<m_2> {
     }
 
     @Override
-    public Object a() {
+    public m_2 invoke() {
         return this.fragment;
     }
 }

@@ -3,12 +3,12 @@ package favorites.manga.screen;
 import d.p.o;
 import d.p.x;
 
-import i.k_2;
-import i.o.a.l_2;
-import i.o.b.i_2;
-import i.o.b.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class NavigateOnEvent extends j_2 implements l_2<o, k_2> {
+public final class NavigateOnEvent extends Lambda implements Function1 {
     public final FavoriteMangaFragment fragment;
 
     public NavigateOnEvent(FavoriteMangaFragment fragment) {
@@ -17,11 +17,11 @@ public final class NavigateOnEvent extends j_2 implements l_2<o, k_2> {
     }
 
     @Override
-    public Object f(Object it) {
+    public Object invoke(Object it) {
         o directions = (o) it;
-        i_2.e(directions, "it");
+        Intrinsics.checkNotNullParameter(directions, "it");
         // Each delivered directions object starts one navigation from this fragment.
         x.k(this.fragment).h(directions);
-        return k_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,9 @@ import app.animedetail.callbacks.AnimeDetailActions;
 import app.animedetail.callbacks.EpisodeActions;
 import app.databinding.ListBinding;
 
-import i.o.b.i_2;
-
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The anime detail screen: header (cover, title, favourite, back), plot, genres and episodes.
@@ -53,14 +52,14 @@ public final class AnimeDetailFragment extends AnimeDetailFragmentBase {
 
     @Override
     public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_anime_details, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void j0(View view, Bundle savedInstanceState) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AnimeDetailViewModel viewModel = getViewModel();
         String animeUrl = AnimeDetailArgs.fromBundle(requireArguments()).animeUrl;
         EpisodeActions actions = new EpisodeActions(viewModel);

@@ -19,10 +19,9 @@ import app.home.NavigateLambda;
 import app.home.SearchNavClickListener;
 import app.home.events.HomeEventRouter;
 
-import i.o.b.i_2;
-
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The anime home screen: the feed's sections, the loading/error overlay and the search button.
@@ -40,14 +39,14 @@ public final class HomeFragment extends HiltBaseFragment {
 
     @Override
     public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void j0(View view, Bundle savedInstanceState) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         HomeViewModel viewModel = getViewModel();
         EpoxyHomeController controller = new EpoxyHomeController(new HomeEventRouter(viewModel));
         binding.homeRv.setLayoutManager(new LinearLayoutManager(q0()));

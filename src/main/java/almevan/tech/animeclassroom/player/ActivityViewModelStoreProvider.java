@@ -4,18 +4,18 @@ import androidx.activity.ComponentActivity;
 
 import d.n.y;
 
-import i.o.a.a;
-import i.o.b.i_2;
-import i.o.b.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelStoreProvider extends j_2 implements a<y> {
+public final class ActivityViewModelStoreProvider extends Lambda<y> implements Function0<y> {
     public final ComponentActivity activity;
 
     @Override
-    public y a() {
+    public y invoke() {
         // Uses the activity's own store, so the view model is scoped to this activity.
         y store = new y(this.activity.getViewModelStore());
-        i_2.d(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import i.o.a.a;
-import i.o.b.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExtrasProvider extends j_2 implements a<Bundle> {
+public final class ExtrasProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final Activity activity;
 
     @Override
-    public Bundle a() {
+    public Bundle invoke() {
         Intent intent = this.activity.getIntent();
         if (intent == null) {
             throw new IllegalStateException("Activity " + this.activity + " has a null Intent");

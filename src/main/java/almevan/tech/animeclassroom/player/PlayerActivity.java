@@ -2,8 +2,6 @@ package almevan.tech.animeclassroom.player;
 
 import android.os.Bundle;
 
-import b.a.d0;
-
 import d.h.b.d_2;
 import d.p.f_2;
 
@@ -14,17 +12,21 @@ import app.player.PlayerActivityArgs;
 import app.anime.classroom.player.PlayerActivityBase;
 import app.player.PlayerStreamLambda;
 
-import i.o.b.i_2;
-
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.Dispatchers;
 
 public final class PlayerActivity extends PlayerActivityBase {
     /**
-     * The providers keep the activity and read its store, factory and extras only when their a()
+     * The providers keep the activity and read its store, factory and extras only when their invoke()
      * is called.
      */
-    public final i.b_2 viewModelLazy = new d.n.w<>(i.o.b.m_2.a(PlayerViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
-    public final f_2<PlayerActivityArgs> argsLazy = new f_2<>(i.o.b.m_2.a(PlayerActivityArgs.class), new ExtrasProvider(this));
+    public final Lazy viewModelLazy = new d.n.w<>(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final f_2<PlayerActivityArgs> argsLazy = new f_2<>(Reflection.getOrCreateKotlinClass(PlayerActivityArgs.class), new ExtrasProvider(this));
     // The episode last loaded, which coming back to the activity loads again.
     private String episodeUrl;
 
@@ -50,12 +52,12 @@ public final class PlayerActivity extends PlayerActivityBase {
 
     // Starts loading the stream of the episode
     public final void loadEpisode(String url) {
-        i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         episodeUrl = url;
         PlayerViewModel vm = (PlayerViewModel) viewModelLazy.getValue();
         Objects.requireNonNull(vm);
-        i_2.e(url, "episodeUrl");
+        Intrinsics.checkNotNullParameter(url, "episodeUrl");
         // The stream fetch receives the view model and the url.
-        AppUtils.launch(d_2.q(vm), d0.b_4, null, (scope, continuation) -> new PlayerStreamLambda(vm, url).invoke(continuation), 2, null);
+        AppUtils.launch(d_2.q(vm), Dispatchers.getIO(), null, (scope, continuation) -> new PlayerStreamLambda(vm, url).invoke(continuation), 2, null);
     }
 }

@@ -21,10 +21,9 @@ import app.player.PlayerActivityArgs;
 import app.player.PlayerEventListener;
 import app.player.PlayerFragmentBase;
 
-import i.o.b.i_2;
-
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays the episode PlayerActivity loads: the anime's name, the player, the previous and next
@@ -50,14 +49,14 @@ public final class PlayerFragment extends PlayerFragmentBase {
 
     @Override
     public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_player, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void j0(View view, Bundle savedInstanceState) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         PlayerViewModel viewModel = getViewModel();
         PlayerActivity activity = (PlayerActivity) requireActivity();
         episodeUrl = PlayerActivityArgs.fromBundle(activity.getIntent().getExtras()).episodeUrl;

@@ -25,10 +25,9 @@ import app.search.SearchEditorListener;
 import app.search.SearchNavigationLambda;
 import app.search.SearchStateObserver;
 
-import i.o.b.i_2;
-
 import kotlin.Lazy;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The search screen: a keyword field, the manga and anime found, the no-results view and back.
@@ -51,14 +50,14 @@ public final class SearchAnimeFragment extends SearchAnimeFragmentBase {
 
     @Override
     public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search, container, false);
         return binding.getRoot();
     }
 
     @Override
     public void j0(View view, Bundle savedInstanceState) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SearchAnimeViewModel viewModel = getViewModel();
         adapter = new EpoxySearchController(new MangaAnimeEventRouter(viewModel));
         adapter.setSpanCount(SPAN_COUNT);

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 
-import i.o.b.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * setDataBindingVariables does not return normally when imageUrl is null, because the else branch
@@ -16,13 +16,13 @@ public abstract class MangaPlayerModelBase extends DataBindingEpoxyModel {
 
     @Override 
     public void setDataBindingVariables(ViewDataBinding binding) {
-        i_2.e(binding, "binding");
+        Intrinsics.checkNotNullParameter(binding, "binding");
 
         String str = this.imageUrl;
         if (str != null) {
             binding.setVariable(12, str);
         } else {
-            i_2.k("imageUrl");
+            Intrinsics.throwUninitializedPropertyAccessException("imageUrl");
             throw null;
         }
     }

@@ -1,12 +1,12 @@
 package almevan.tech.animeclassroom.manga.screens.mangaDetail;
 
-import b.a.CoroutineDispatcher;
-
 import d.n.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.di.manga.MangaRepositoryHolder;
 import app.manga.model.MangaDetail;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Reuses the shared base view model and holds one manga's details.

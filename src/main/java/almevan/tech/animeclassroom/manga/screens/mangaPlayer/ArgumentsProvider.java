@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import d.l.b.m_2;
 
-import i.o.a.a;
-import i.o.b.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ArgumentsProvider extends j_2 implements a<Bundle> {
+public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
     public final m_2 fragment;
 
     @Override
-    public Bundle a() {
+    public Bundle invoke() {
         // Throws with the fragment in the message when there are no arguments, so callers never
         // get a null bundle.
         Bundle arguments = this.fragment.getArguments();

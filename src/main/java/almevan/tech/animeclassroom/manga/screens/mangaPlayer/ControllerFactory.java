@@ -2,17 +2,17 @@ package almevan.tech.animeclassroom.manga.screens.mangaPlayer;
 
 import almevan.tech.animeclassroom.manga.screens.mangaPlayer.epoxy.EpoxyMangaPlayerController;
 
-import i.o.a.a;
-import i.o.b.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Holds no state, so the single INSTANCE can be shared. Each a() call returns a new controller.
+ * Holds no state, so the single INSTANCE can be shared. Each invoke() call returns a new controller.
  */
-public final class ControllerFactory extends j_2 implements a<EpoxyMangaPlayerController> {
+public final class ControllerFactory extends Lambda<EpoxyMangaPlayerController> implements Function0<EpoxyMangaPlayerController> {
     public static final ControllerFactory INSTANCE = new ControllerFactory();
 
     @Override
-    public EpoxyMangaPlayerController a() {
+    public EpoxyMangaPlayerController invoke() {
         return new EpoxyMangaPlayerController();
     }
 

@@ -2,17 +2,17 @@ package almevan.tech.animeclassroom.manga.screens.mangaPlayer;
 
 import d.l.b.m_2;
 
-import i.o.a.a;
-import i.o.b.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call and serves as the owner producer.
  */
-public final class FragmentProvider extends j_2 implements a<m_2> {
+public final class FragmentProvider extends Lambda<m_2> implements Function0<m_2> {
     public final m_2 fragment;
 
     @Override
-    public m_2 a() {
+    public m_2 invoke() {
         return this.fragment;
     }
 

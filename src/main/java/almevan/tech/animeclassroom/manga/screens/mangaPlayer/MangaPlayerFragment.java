@@ -24,15 +24,17 @@ import app.manga.player.ViewModelEventHandler;
 
 import almevan.tech.animeclassroom.manga.screens.mangaPlayer.epoxy.EpoxyMangaPlayerController;
 
-import i.o.b.i_2;
-
 import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
     public MangaPlayerBinding binding;
-    public final i.b_2 viewModelLazy;
+    public final Lazy viewModelLazy;
     public final d.p.f_2<MangaPlayerFragmentArgs> argsLazy;
-    public final i.b_2 controllerLazy;
+    public final Lazy controllerLazy;
     public static final int DEFAULT_INDEX = 0;
 
     /**
@@ -42,7 +44,7 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
     public final MangaPlayerBinding getBinding() {
         MangaPlayerBinding current = this.binding;
         if (current == null) {
-            i_2.k("_binding");
+            Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
         return current;
@@ -62,11 +64,11 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
     // Inflates the layout and sets up the toolbar title and back button
     @Override
     public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int bindingFlags = MangaPlayerBinding.bindingFlags;
         MangaPlayerBinding inflated = (MangaPlayerBinding) ViewDataBinding.inflateInternal(inflater,
                 almevan.tech.animeclassroom.R.layout.fragment_manga_player, container, false, null);
-        i_2.d(inflated, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
         // The title uses the navigation args, so they must be present before the view is created.
         this.getBinding().toolbar.title.setText(this.getArgs().mangaName + " - " + this.getArgs().chapterName);
@@ -84,13 +86,13 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
         String url = this.getArgs().chapterUrl;
         // Fails with NullPointerException before anything is launched if the view model is null.
         Objects.requireNonNull(model);
-        i_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         AppUtils.launch(d.h.b.d_2.q(model), model.coroutineDispatcher, null, (scope, continuation) -> new ChapterItemsFetch(model, url).run(continuation), 2, null);
     }
 
     @Override
     public void j0(View view, Bundle savedInstanceState) {
-        i_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = this.getBinding().recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this.q0(), 0, false));
         // The adapter comes from the single controller held by controllerLazy.
@@ -107,8 +109,8 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // The view model is looked up in this fragment's own store, reached through
         // FragmentProvider and ViewModelStoreProvider.
-        this.viewModelLazy = d.h.b.d_2.j(this, i.o.b.m_2.a(MangaPlayerViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
-        this.argsLazy = new d.p.f_2<>(i.o.b.m_2.a(MangaPlayerFragmentArgs.class), new ArgumentsProvider(this));
+        this.viewModelLazy = d.h.b.d_2.j(this, Reflection.getOrCreateKotlinClass(MangaPlayerViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        this.argsLazy = new d.p.f_2<>(Reflection.getOrCreateKotlinClass(MangaPlayerFragmentArgs.class), new ArgumentsProvider(this));
         // One shared factory instance builds the controller.
         this.controllerLazy = AppUtils.lazy(ControllerFactory.INSTANCE);
     }

@@ -1,13 +1,13 @@
 package almevan.tech.animeclassroom.manga.screens.mangaPlayer;
 
-import b.a.CoroutineDispatcher;
-
 import d.n.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.di.anime.AnimeRepositoryHolder;
 
 import java.util.ArrayList;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MangaPlayerViewModel extends BaseViewModel {
     public final AnimeRepositoryHolder repository;
