@@ -5,6 +5,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
 import app.api.AnimeDetailApi;
 import app.api.AnimeSearchApi;
 import app.api.EpisodeStreamingApi;
@@ -474,7 +477,7 @@ public final class AppComponent extends ApplicationComponent {
         public ViewModelCImpl(
                 AppComponent appComponent,
                 ActivityRetainedComponentImpl activityRetainedComponent,
-                d.n.t savedStateHandleParam) {
+                SavedStateHandle savedStateHandleParam) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             // These providers are not wrapped in f.b.a, so each get() builds a new view model. The
@@ -492,7 +495,7 @@ public final class AppComponent extends ApplicationComponent {
         }
 
         @Override
-        public Map<String, h.a.a<d.n.v>> viewModelProviders() {
+        public Map<String, h.a.a<ViewModel>> viewModelProviders() {
             // Ten entries go in, matching the ten names listed in hiltViewModelFactory.
             f.b.b_2 b = new f.b.b_2<>(10);
             b.a.put("almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel", animeDetailViewModelProvider);
@@ -657,7 +660,7 @@ public final class AppComponent extends ApplicationComponent {
      * savedStateHandle starts null; savedStateHandle(...) assigns it before build().
      */
     public static final class ViewModelComponentBuilder implements f.a.a.c.a.d_2 {
-        public d.n.t savedStateHandle;
+        public SavedStateHandle savedStateHandle;
 
         public final AppComponent appComponent;
 
@@ -671,7 +674,7 @@ public final class AppComponent extends ApplicationComponent {
         }
 
         @Override
-        public f.a.a.c.a.d_2 savedStateHandle(d.n.t handle) {
+        public f.a.a.c.a.d_2 savedStateHandle(SavedStateHandle handle) {
             this.savedStateHandle = handle;
             return this;
         }

@@ -1,5 +1,7 @@
 package app;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.Map;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -11,5 +13,5 @@ public abstract class ViewModelComponentBase
         implements HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     @Override
-    public abstract Map<String, h.a.a<d.n.v>> viewModelProviders();
+    public abstract Map<String, h.a.a<ViewModel>> viewModelProviders();
 }

@@ -10,10 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
-public class m_2 extends Fragment implements d.n.z {
+public class m_2 extends Fragment {
     /** mCalled: subclasses set it where the super call was inlined. */
     public boolean G;
     /** mView: the view made by onCreateView, null after onDestroyView. */
@@ -129,14 +129,13 @@ public class m_2 extends Fragment implements d.n.z {
     }
 
     /** getDefaultViewModelProviderFactory */
-    public d.n.x.b_2 k() {
-        return super.getDefaultViewModelProviderFactory()::create;
+    public ViewModelProvider.Factory k() {
+        return super.getDefaultViewModelProviderFactory();
     }
 
     /** getViewLifecycleOwner */
-    public d.n.k_2 E() {
-        Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
-        return () -> lifecycle;
+    public LifecycleOwner E() {
+        return getViewLifecycleOwner();
     }
 
     /** requireContext */

@@ -2,6 +2,7 @@ package app.base;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavDirections;
 
 import app.LazyHolder;
@@ -10,7 +11,7 @@ import app.LazyHolder;
  * Base of every screen's view model: one navigation-event stream (read as events,
  * navigationEvents or navigation) and the status of the loading/error overlay.
  */
-public abstract class BaseViewModel extends d.n.v {
+public abstract class BaseViewModel extends ViewModel {
 
     public enum Status {
         LOADING,

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 
 import almevan.tech.animeclassroom.R;
 import almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel;
@@ -116,7 +117,7 @@ public class AnimeInfoBindingImpl extends AnimeInfoBinding implements GenreClick
             AnimeDetailViewModel viewModel = animeHandlers.viewModel;
             // The coroutine gets anime and animeUrl as they were read at click time, null if never
             // set, and runs on the view model's dispatcher.
-            AppUtils.launch(d.h.b.d_2.q(viewModel), viewModel.dispatcher, null,
+            AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null,
                     (scope, continuation) -> new SaveAnimeCoroutine(viewModel, anime, animeUrl).run(continuation), 2, null);
         }
     }

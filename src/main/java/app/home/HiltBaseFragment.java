@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import d.n.x;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -78,7 +78,7 @@ public abstract class HiltBaseFragment extends d.l.b.m_2 implements f.a.b.b_2 {
     }
 
     @Override
-    public x.b_2 k() {
+    public ViewModelProvider.Factory k() {
         return e.d.a.b.a.q(this, super.k());
     }
 

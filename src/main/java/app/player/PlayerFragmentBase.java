@@ -115,7 +115,7 @@ public abstract class PlayerFragmentBase extends m_2 implements GeneratedCompone
     }
 
     @Override
-    public d.n.x.b_2 k() {
+    public ViewModelProvider.Factory k() {
         return e.d.a.b.a.q(this, super.k());
     }
 }

@@ -12,12 +12,12 @@ internal class PlayerStreamCollector(private val viewModel: PlayerViewModel) : F
         if (value is Resource.Success) {
             Log.i("Player-Response", "${value.data}")
             // Success must carry non-null data, or this cast throws.
-            viewModel.playerData.j(Resource.Success(value.data as PlayerScreenModel))
-            viewModel.animeName.j((value.data as PlayerScreenModel).animeName)
+            viewModel.playerData.postValue(Resource.Success(value.data as PlayerScreenModel))
+            viewModel.animeName.postValue((value.data as PlayerScreenModel).animeName)
         } else {
             Log.i("Player-Response", "${value.data}")
             // Non-Success values must carry a message, or the !! throws.
-            viewModel.playerData.j(Resource.Error(value.message!!))
+            viewModel.playerData.postValue(Resource.Error(value.message!!))
         }
     }
 }

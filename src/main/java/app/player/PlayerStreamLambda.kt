@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 internal class PlayerStreamLambda(private val viewModel: PlayerViewModel, private val url: String) {
     suspend operator fun invoke() {
         // Loading is passed to playerData before any network work starts.
-        viewModel.playerData.j(Resource.Loading())
+        viewModel.playerData.postValue(Resource.Loading())
         var url1 = url
         // Relative paths get the site root prefixed; URLs already on that host pass through, so
         // the prefix is never doubled.

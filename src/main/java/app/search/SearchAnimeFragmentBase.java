@@ -124,7 +124,7 @@ public abstract class SearchAnimeFragmentBase extends m_2 implements GeneratedCo
     }
 
     @Override
-    public d.n.x.b_2 k() {
+    public ViewModelProvider.Factory k() {
         return e.d.a.b.a.q(this, super.k());
     }
 }

@@ -19,8 +19,8 @@ public final class a {
         Preconditions.checkState(expression, errorMessageTemplate, errorMessageArgs);
     }
 
-    public static d.n.x.b_2 q(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return (d.n.x.b_2) DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+    public static ViewModelProvider.Factory q(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return (ViewModelProvider.Factory) DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 
     public static Application k(Context context) {

@@ -2,9 +2,9 @@ package app.anime.detail;
 
 import android.util.Log;
 
-import com.airbnb.epoxy.Typed2EpoxyController;
+import androidx.lifecycle.Observer;
 
-import d.n.q;
+import com.airbnb.epoxy.Typed2EpoxyController;
 
 import app.Resource;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Rebuilds the detail screen from an incoming detail Resource, pairing it with whatever list data
  * listData currently holds.
  */
-public final class AnimeDetailDataObserver implements q {
+public final class AnimeDetailDataObserver implements Observer {
     public final AnimeDetailFragment fragment;
 
     public AnimeDetailDataObserver(AnimeDetailFragment fragment) {
@@ -26,7 +26,7 @@ public final class AnimeDetailDataObserver implements q {
     }
 
     @Override
-    public final void c(Object res) {
+    public final void onChanged(Object res) {
         AnimeDetailFragment fragment = this.fragment;
         Resource resource = (Resource) res;
         int marker = AnimeDetailFragment.syntheticMarker;
@@ -35,7 +35,7 @@ public final class AnimeDetailDataObserver implements q {
             Log.i("ANIME DETAIL -> ", String.valueOf(resource.data));
             Typed2EpoxyController controller = fragment.getController();
             Object data = resource.data;
-            Resource current = fragment.getViewModel().listData.d();
+            Resource current = fragment.getViewModel().listData.getValue();
             // If listData holds no Resource, the list argument is null, so the controller must
             // cope with a detail model and no list.
             controller.setData(data, current == null ? null : (List) current.data);

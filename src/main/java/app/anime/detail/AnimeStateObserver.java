@@ -2,9 +2,9 @@ package app.anime.detail;
 
 import android.util.Log;
 
-import com.airbnb.epoxy.Typed2EpoxyController;
+import androidx.lifecycle.Observer;
 
-import d.n.q;
+import com.airbnb.epoxy.Typed2EpoxyController;
 
 import app.Resource;
 import app.model.anime.AnimeDetailModel;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Counterpart of AnimeDetailDataObserver: the incoming data goes second to setData and animeDetail
  * supplies the first, detail model first.
  */
-public final class AnimeStateObserver implements q {
+public final class AnimeStateObserver implements Observer {
     public final AnimeDetailFragment fragment;
 
     public AnimeStateObserver(AnimeDetailFragment fragment) {
@@ -25,14 +25,14 @@ public final class AnimeStateObserver implements q {
     }
 
     @Override
-    public final void c(Object res) {
+    public final void onChanged(Object res) {
         AnimeDetailFragment fragment = this.fragment;
         Resource resource = (Resource) res;
         int marker = AnimeDetailFragment.syntheticMarker;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (resource instanceof Resource.Success) {
             Typed2EpoxyController controller = fragment.getController();
-            Resource current = fragment.getViewModel().animeDetail.d();
+            Resource current = fragment.getViewModel().animeDetail.getValue();
             // The detail argument is null while animeDetail holds no Resource.
             controller.setData(current == null ? null : (AnimeDetailModel) current.data, resource.data);
         } else if (resource instanceof Resource.Error) {

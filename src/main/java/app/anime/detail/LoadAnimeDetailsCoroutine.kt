@@ -13,14 +13,14 @@ class LoadAnimeDetailsCoroutine(
 
     suspend fun run(){
 
-        viewModel.animeDetailLiveData.j(Resource.Loading())
+        viewModel.animeDetailLiveData.postValue(Resource.Loading())
 
         // Only Success posts more values, so any other result leaves Loading as the last posted
         // state.
         when(val result = viewModel.repo.getAnimeDetails(url))
         {
             is Resource.Success ->{
-                viewModel.animeDetailLiveData.j(Resource.Success(result.data as AnimeDetailModel))
+                viewModel.animeDetailLiveData.postValue(Resource.Success(result.data as AnimeDetailModel))
 
                 val endEpisode = (result.data as AnimeDetailModel).endEpisode
 
@@ -34,7 +34,7 @@ class LoadAnimeDetailsCoroutine(
                 }
 
                 Log.i("Episodes" , url.split("/").first())
-                viewModel.episodesLiveData.j(Resource.Success(episodes!!))
+                viewModel.episodesLiveData.postValue(Resource.Success(episodes!!))
             }
             else -> {}
         }

@@ -21,7 +21,7 @@ class SaveAnimeCoroutine(
         ))
 
         // This is posted after the insert call returns and before the anime list is reloaded.
-        viewModel.saveLiveData.j(LazyHolder(true))
+        viewModel.saveLiveData.postValue(LazyHolder(true))
         viewModel.repositoryHolder.repository.getAllAnime()
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,7 @@ class FavoriteAnimeFragment extends HiltAnimeFragmentBase
 	 * this fragment itself.
 	 */
 	public final Lazy viewModelDelegate =
-			d.h.b.d_2.j(this,
+			FragmentViewModelLazyKt.createViewModelLazy(this,
 					Reflection.getOrCreateKotlinClass(FavoriteAnimeViewModel.class),
 					new ViewModelStoreProvider(new ParentFragmentProvider(this)),
 					null

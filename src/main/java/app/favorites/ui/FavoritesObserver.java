@@ -3,7 +3,7 @@ package app.favorites.ui;
 import android.util.Log;
 import android.view.View;
 
-import d.n.q;
+import androidx.lifecycle.Observer;
 
 import almevan.tech.animeclassroom.favorites.screens.animes.epoxy.EpoxyFavoriteAnimeController;
 
@@ -14,14 +14,14 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"InnerClassMayBeStatic", "ClassNameSameAsAncestorName"})
-public final class FavoritesObserver implements q
+public final class FavoritesObserver implements Observer
 {
 	public final FavoriteAnimeFragment fragment;
 
 	public FavoritesObserver(FavoriteAnimeFragment fragment) { this.fragment = fragment; }
 
 	@Override
-	public final void c(Object value) {
+	public final void onChanged(Object value) {
 		FavoriteAnimeFragment fragment = this.fragment;
 		Resource resource = (Resource) value;
 		int flags = FavoriteAnimeFragment.flags;

@@ -6,8 +6,9 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import d.l.b.m_2;
-import d.n.x;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -99,9 +100,9 @@ public abstract class HiltAnimeFragmentBase extends m_2 implements f.a.b.b_2 {
     }
 
     @Override
-    public x.b_2 k() {
+    public ViewModelProvider.Factory k() {
         // Grab the default view model factory and wrap it
-        x.b_2 defaultFactory = super.k();
+        ViewModelProvider.Factory defaultFactory = super.k();
         return e.d.a.b.a.q(this, defaultFactory);
     }
 }

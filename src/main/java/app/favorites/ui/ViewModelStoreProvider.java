@@ -1,14 +1,14 @@
 package app.favorites.ui;
 
-import d.n.y;
-import d.n.z;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings("InnerClassMayBeStatic")
-public final class ViewModelStoreProvider extends Lambda<y> implements Function0<y>
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore>
 {
 	public final Function0 ownerProducer;
 
@@ -18,9 +18,10 @@ public final class ViewModelStoreProvider extends Lambda<y> implements Function0
 	}
 
 	@Override
-	public y invoke() {
-		// Asks the producer on every call. Its result must implement z, or this cast throws.
-		y store = ((z) ownerProducer.invoke()).h();
+	public ViewModelStore invoke() {
+		// Asks the producer on every call. Its result must implement ViewModelStoreOwner, or this cast
+		// throws.
+		ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
 		Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
 		return store;
 	}

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +33,7 @@ public final class FavoriteMangaFragment extends HiltBaseFragment {
      * The store comes from this fragment itself, so the view model lives as long as the fragment
      * does.
      */
-    public final Lazy viewModelDelegate = d.h.b.d_2.j(this, Reflection.getOrCreateKotlinClass(FavoriteMangaViewModel.class), new ViewModelStoreProducer(new FragmentOwnerProducer(this)), null);
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FavoriteMangaViewModel.class), new ViewModelStoreProducer(new FragmentOwnerProducer(this)), null);
 
     /**
      * Built on first getValue, so the view model is looked up only when the adapter is first

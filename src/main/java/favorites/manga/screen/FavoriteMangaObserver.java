@@ -2,7 +2,7 @@ package favorites.manga.screen;
 
 import android.util.Log;
 
-import d.n.q;
+import androidx.lifecycle.Observer;
 
 import almevan.tech.animeclassroom.favorites.screens.manga.epoxy.EpoxyFavoriteMangaController;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Applies favorite-manga list results to the fragment's empty view and controller.
  */
-public final class FavoriteMangaObserver implements q {
+public final class FavoriteMangaObserver implements Observer {
     public final FavoriteMangaFragment fragment;
 
     public FavoriteMangaObserver(FavoriteMangaFragment fragment) {
@@ -23,7 +23,7 @@ public final class FavoriteMangaObserver implements q {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onChanged(Object obj) {
         FavoriteMangaFragment fragment = this.fragment;
         int initialIndex = FavoriteMangaFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");

@@ -1,18 +1,20 @@
 package favorites.manga.screen;
 
-import d.n.y;
-import d.n.z;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Returns the {@link y} of the {@link z} that the given owner producer creates.
+ * Returns the {@link ViewModelStore} of the {@link ViewModelStoreOwner} that the given owner
+ * producer creates.
  */
-public final class ViewModelStoreProducer extends Lambda<y> implements Function0<y> {
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     /**
-     * Resolved on every invoke() call, and its result must be a z or the cast fails.
+     * Resolved on every invoke() call, and its result must be a ViewModelStoreOwner or the cast
+     * fails.
      */
     public final Function0 ownerProducer;
 
@@ -22,8 +24,8 @@ public final class ViewModelStoreProducer extends Lambda<y> implements Function0
     }
 
     @Override
-    public y invoke() {
-        y viewModelStore = ((z) this.ownerProducer.invoke()).h();
+    public ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

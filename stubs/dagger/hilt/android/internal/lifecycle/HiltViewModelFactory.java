@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Creates the view models whose class names are in its key set through a new view-model
  * component, and any other view model through the delegate factory.
  */
-public final class HiltViewModelFactory implements d.n.x.b_2 {
+public final class HiltViewModelFactory implements ViewModelProvider.Factory {
 
     /** What a view-model component gives: its view-model providers by class name. */
     public interface ViewModelFactoriesEntryPoint {

@@ -1,5 +1,6 @@
 package almevan.tech.animeclassroom.animeDetail
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.LazyHolder
 import app.Resource
@@ -21,13 +22,13 @@ class AnimeDetailViewModel(
     @JvmField val repositoryHolder: RepositoryHolder,
     @JvmField val dispatcher: CoroutineDispatcher,
 ) : BaseViewModel() {
-    @JvmField val animeDetailLiveData = d.n.MutableLiveData<Resource<AnimeDetailModel>>()
-    @JvmField val animeDetail: d.n.MutableLiveData<Resource<AnimeDetailModel>> = animeDetailLiveData
+    @JvmField val animeDetailLiveData = MutableLiveData<Resource<AnimeDetailModel>>()
+    @JvmField val animeDetail: MutableLiveData<Resource<AnimeDetailModel>> = animeDetailLiveData
 
-    @JvmField val episodesLiveData = d.n.MutableLiveData<Resource<List<EpisodeModel>>>()
-    @JvmField val listData: d.n.MutableLiveData<Resource<List<EpisodeModel>>> = episodesLiveData
+    @JvmField val episodesLiveData = MutableLiveData<Resource<List<EpisodeModel>>>()
+    @JvmField val listData: MutableLiveData<Resource<List<EpisodeModel>>> = episodesLiveData
 
-    @JvmField val saveLiveData = d.n.MutableLiveData<LazyHolder<Boolean>>()
+    @JvmField val saveLiveData = MutableLiveData<LazyHolder<Boolean>>()
 
     fun loadAnimeDetails(url: String) {
         viewModelScope.launch(dispatcher) {

@@ -1,20 +1,19 @@
 package almevan.tech.animeclassroom.player;
 
 import androidx.activity.ComponentActivity;
-
-import d.n.y;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelStoreProvider extends Lambda<y> implements Function0<y> {
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final ComponentActivity activity;
 
     @Override
-    public y invoke() {
+    public ViewModelStore invoke() {
         // Uses the activity's own store, so the view model is scoped to this activity.
-        y store = new y(this.activity.getViewModelStore());
+        ViewModelStore store = this.activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }

@@ -2,7 +2,9 @@ package almevan.tech.animeclassroom.player;
 
 import android.os.Bundle;
 
-import d.h.b.d_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+
 import d.p.f_2;
 
 import almevan.tech.animeclassroom.R;
@@ -25,7 +27,7 @@ public final class PlayerActivity extends PlayerActivityBase {
      * The providers keep the activity and read its store, factory and extras only when their invoke()
      * is called.
      */
-    public final Lazy viewModelLazy = new d.n.w<>(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
     public final f_2<PlayerActivityArgs> argsLazy = new f_2<>(Reflection.getOrCreateKotlinClass(PlayerActivityArgs.class), new ExtrasProvider(this));
     // The episode last loaded, which coming back to the activity loads again.
     private String episodeUrl;
@@ -58,6 +60,6 @@ public final class PlayerActivity extends PlayerActivityBase {
         Objects.requireNonNull(vm);
         Intrinsics.checkNotNullParameter(url, "episodeUrl");
         // The stream fetch receives the view model and the url.
-        AppUtils.launch(d_2.q(vm), Dispatchers.getIO(), null, (scope, continuation) -> new PlayerStreamLambda(vm, url).invoke(continuation), 2, null);
+        AppUtils.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), null, (scope, continuation) -> new PlayerStreamLambda(vm, url).invoke(continuation), 2, null);
     }
 }

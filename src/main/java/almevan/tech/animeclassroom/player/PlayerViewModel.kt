@@ -1,5 +1,6 @@
 package almevan.tech.animeclassroom.player
 
+import androidx.lifecycle.MutableLiveData
 import app.Resource
 import app.base.BaseViewModel
 import app.model.anime.PlayerScreenModel
@@ -12,6 +13,6 @@ import app.player.EpisodeRepository
 class PlayerViewModel(
     @JvmField val repo: EpisodeRepository,
 ) : BaseViewModel() {
-    @JvmField val playerData = d.n.MutableLiveData<Resource<PlayerScreenModel>>()
-    @JvmField val animeName = d.n.MutableLiveData<String>()
+    @JvmField val playerData = MutableLiveData<Resource<PlayerScreenModel>>()
+    @JvmField val animeName = MutableLiveData<String>()
 }

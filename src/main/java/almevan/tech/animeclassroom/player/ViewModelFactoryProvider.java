@@ -1,20 +1,19 @@
 package almevan.tech.animeclassroom.player;
 
 import androidx.activity.ComponentActivity;
-
-import d.n.x;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends Lambda<x.b_2> implements Function0<x.b_2> {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     @Override
-    public x.b_2 invoke() {
+    public ViewModelProvider.Factory invoke() {
         // The factory is read from the activity each time invoke() runs, not when the provider is
         // built.
-        x.b_2 factory = this.activity.getDefaultViewModelProviderFactory()::create;
+        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
         return factory;
     }
 

@@ -6,11 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import d.n.k_2;
 
 import app.AppUtils;
 import app.LiveEvent;
@@ -87,7 +88,7 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
         // Fails with NullPointerException before anything is launched if the view model is null.
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(url, "url");
-        AppUtils.launch(d.h.b.d_2.q(model), model.coroutineDispatcher, null, (scope, continuation) -> new ChapterItemsFetch(model, url).run(continuation), 2, null);
+        AppUtils.launch(ViewModelKt.getViewModelScope(model), model.coroutineDispatcher, null, (scope, continuation) -> new ChapterItemsFetch(model, url).run(continuation), 2, null);
     }
 
     @Override
@@ -98,9 +99,9 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
         // The adapter comes from the single controller held by controllerLazy.
         recyclerView.setAdapter(((EpoxyMangaPlayerController)this.controllerLazy.getValue()).getAdapter());
         // ChapterListObserver gets this fragment, so page lists set on pages reach it.
-        this.getViewModel().pages.e(this.E(), new ChapterListObserver(this));
+        this.getViewModel().pages.observe(this.E(), new ChapterListObserver(this));
         LiveData events = this.getViewModel().events;
-        k_2 owner = this.E();
+        LifecycleOwner owner = this.E();
         ViewModelEventHandler handler = new ViewModelEventHandler(this);
         events.observe(owner, new LiveEvent<>(handler));
     }
@@ -109,7 +110,7 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
         FragmentProvider ownerProducer = new FragmentProvider(this);
         // The view model is looked up in this fragment's own store, reached through
         // FragmentProvider and ViewModelStoreProvider.
-        this.viewModelLazy = d.h.b.d_2.j(this, Reflection.getOrCreateKotlinClass(MangaPlayerViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MangaPlayerViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         this.argsLazy = new d.p.f_2<>(Reflection.getOrCreateKotlinClass(MangaPlayerFragmentArgs.class), new ArgumentsProvider(this));
         // One shared factory instance builds the controller.
         this.controllerLazy = AppUtils.lazy(ControllerFactory.INSTANCE);

@@ -1,6 +1,6 @@
 package almevan.tech.animeclassroom.manga.screens.mangaPlayer;
 
-import d.n.MutableLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
 import app.di.anime.AnimeRepositoryHolder;

@@ -1,19 +1,20 @@
 package almevan.tech.animeclassroom.manga.screens.mangaPlayer;
 
-import d.n.y;
-import d.n.z;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends Lambda<y> implements Function0<y> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
 
     @Override
-    public y invoke() {
-        // The owner is asked for each time. If it is not a z, the cast throws ClassCastException.
-        y store = ((z)this.ownerProducer.invoke()).h();
+    public ViewModelStore invoke() {
+        // The owner is asked for each time. If it is not a ViewModelStoreOwner, the cast throws
+        // ClassCastException.
+        ViewModelStore store = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
