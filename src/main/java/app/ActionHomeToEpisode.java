@@ -2,6 +2,8 @@ package app;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import almevan.tech.animeclassroom.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Directions from Home to the player, carrying the episode URL under "episodeUrl".
  */
-public final class ActionHomeToEpisode implements d.p.o {
+public final class ActionHomeToEpisode implements NavDirections {
     public final String episodeUrl;
 
-    public int a() {
+    public int getActionId() {
         return R.id.action_homeFragment_to_playerActivity;
     }
 
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("episodeUrl", this.episodeUrl);
         return bundle;

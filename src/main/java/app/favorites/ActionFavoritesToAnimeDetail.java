@@ -2,7 +2,7 @@ package app.favorites;
 
 import android.os.Bundle;
 
-import d.p.o;
+import androidx.navigation.NavDirections;
 
 import almevan.tech.animeclassroom.R;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"DocTag", "ClassNameSameAsAncestorName"})
 public final
-class ActionFavoritesToAnimeDetail implements o
+class ActionFavoritesToAnimeDetail implements NavDirections
 {
     public final String animeUrl;
 
@@ -21,10 +21,10 @@ class ActionFavoritesToAnimeDetail implements o
     }
 
     @Override
-    public int a() { return R.id.action_favoritesFragment_to_animeDetailFragment; }
+    public int getActionId() { return R.id.action_favoritesFragment_to_animeDetailFragment; }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle key differs from the field name, so renaming the field leaves the key
         // unchanged.

@@ -2,7 +2,7 @@ package app.favorites;
 
 import android.os.Bundle;
 
-import d.p.o;
+import androidx.navigation.NavDirections;
 
 import almevan.tech.animeclassroom.R;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"DocTag", "ClassNameSameAsAncestorName"})
 public final
-class ActionFavoritesToMangaDetail implements o
+class ActionFavoritesToMangaDetail implements NavDirections
 {
     public final String url;
 
@@ -21,10 +21,10 @@ class ActionFavoritesToMangaDetail implements o
     }
 
     @Override
-    public int a() { return R.id.action_favoritesFragment_to_mangaDetailFragment; }
+    public int getActionId() { return R.id.action_favoritesFragment_to_mangaDetailFragment; }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The bundle key stays "url" even if the field is renamed.
         bundle.putString("url", url);

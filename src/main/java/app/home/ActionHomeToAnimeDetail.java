@@ -2,6 +2,8 @@ package app.home;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import almevan.tech.animeclassroom.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -10,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Directions to the anime detail screen, carrying the URL under "anime_url" in the argument
  * bundle.
  */
-public final class ActionHomeToAnimeDetail implements d.p.o {
+public final class ActionHomeToAnimeDetail implements NavDirections {
     public final String animeUrl;
 
-    public int a() {
+    public int getActionId() {
         return R.id.action_homeFragment_to_animeDetailFragment;
     }
 
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("anime_url", this.animeUrl);
         return bundle;

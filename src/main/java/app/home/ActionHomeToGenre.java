@@ -2,6 +2,8 @@ package app.home;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import almevan.tech.animeclassroom.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Directions to the genre screen, with the genre string put in the bundle under "genre".
  */
-public final class ActionHomeToGenre implements d.p.o {
+public final class ActionHomeToGenre implements NavDirections {
     public final String genre;
 
-    public int a() {
+    public int getActionId() {
         return R.id.action_homeFragment_to_genreFragment;
     }
 
-    public Bundle b() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         bundle.putString("genre", this.genre);
         return bundle;

@@ -1,6 +1,7 @@
 package app.home;
 
-import d.p.x;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import almevan.tech.animeclassroom.home.HomeFragment;
 
@@ -10,7 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes navigation directions and hands them to x.k(fragment).h. The result is always Unit.INSTANCE.
+ * Takes navigation directions and hands them to
+ * NavHostFragment.findNavController(fragment).navigate. The result is always Unit.INSTANCE.
  */
 public final class NavigateLambda extends Lambda implements Function1 {
     public final HomeFragment fragment;
@@ -22,9 +24,9 @@ public final class NavigateLambda extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        d.p.o directions = (d.p.o) obj;
+        NavDirections directions = (NavDirections) obj;
         Intrinsics.checkNotNullParameter(directions, "it");
-        x.k(this.fragment).h(directions);
+        NavHostFragment.findNavController(this.fragment).navigate(directions);
         return Unit.INSTANCE;
     }
 }

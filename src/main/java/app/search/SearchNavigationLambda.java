@@ -1,8 +1,7 @@
 package app.search;
 
 import androidx.navigation.NavDirections;
-
-import d.p.x;
+import androidx.navigation.fragment.NavHostFragment;
 
 import almevan.tech.animeclassroom.searchAnime.SearchAnimeFragment;
 
@@ -29,7 +28,7 @@ public final class SearchNavigationLambda extends Lambda<Unit> implements Functi
     public Unit invoke(NavDirections directions) {
         NavDirections directions2 = directions;
         Intrinsics.checkNotNullParameter(directions2, "it");
-        x.k(fragment).h(directions2);
+        NavHostFragment.findNavController(fragment).navigate(directions2);
         return Unit.INSTANCE;
     }
 }

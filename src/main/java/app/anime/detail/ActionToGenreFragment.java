@@ -2,7 +2,7 @@ package app.anime.detail;
 
 import android.os.Bundle;
 
-import d.p.o;
+import androidx.navigation.NavDirections;
 
 import almevan.tech.animeclassroom.R;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action from the detail screen to the genre screen, carrying one genre string; actions
  * with equal genres are equal.
  */
-public final class ActionToGenreFragment implements o {
+public final class ActionToGenreFragment implements NavDirections {
     public final String genre;
 
     public ActionToGenreFragment(String genre) {
@@ -21,12 +21,12 @@ public final class ActionToGenreFragment implements o {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
         return R.id.action_animeDetailFragment_to_genreFragment;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
         // A new Bundle on every call, so changes a caller makes never reach later calls.
         Bundle bundle = new Bundle();
         bundle.putString("genre", this.genre);

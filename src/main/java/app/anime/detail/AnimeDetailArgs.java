@@ -2,12 +2,14 @@ package app.anime.detail;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the anime detail screen; equality and hash depend on animeUrl alone.
  */
-public final class AnimeDetailArgs implements d.p.e_2 {
+public final class AnimeDetailArgs implements NavArgs {
     public final String animeUrl;
 
     public AnimeDetailArgs(String animeUrl) {

@@ -1,7 +1,7 @@
 package app.anime.detail;
 
-import d.p.o;
-import d.p.x;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import almevan.tech.animeclassroom.animeDetail.AnimeDetailFragment;
 
@@ -20,11 +20,11 @@ public final class NavigationEventHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object event) {
-        // An event that is not an o, such as ActionToGenreFragment, fails this cast with
-        // ClassCastException.
-        o actionEvent = (o) event;
+        // An event that is not a NavDirections, such as ActionToGenreFragment, fails this cast
+        // with ClassCastException.
+        NavDirections actionEvent = (NavDirections) event;
         Intrinsics.checkNotNullParameter(actionEvent, "it");
-        x.k(fragment).h(actionEvent);
+        NavHostFragment.findNavController(fragment).navigate(actionEvent);
         return Unit.INSTANCE;
     }
 }

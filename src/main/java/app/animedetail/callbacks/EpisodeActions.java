@@ -2,6 +2,8 @@ package app.animedetail.callbacks;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import almevan.tech.animeclassroom.R;
 import almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel;
 
@@ -45,7 +47,7 @@ public final class EpisodeActions implements AnimeCallback {
   }
 
   /** Directions to the player with the episode's url under "episodeUrl". */
-  static final class ActionToPlayer implements d.p.o {
+  static final class ActionToPlayer implements NavDirections {
     final String episodeUrl;
 
     ActionToPlayer(String episodeUrl) {
@@ -53,12 +55,12 @@ public final class EpisodeActions implements AnimeCallback {
     }
 
     @Override
-    public int a() {
+    public int getActionId() {
       return R.id.action_animeDetailFragment_to_playerActivity;
     }
 
     @Override
-    public Bundle b() {
+    public Bundle getArguments() {
       Bundle bundle = new Bundle();
       bundle.putString("episodeUrl", episodeUrl);
       return bundle;

@@ -1,7 +1,7 @@
 package app.favorites.ui;
 
-import d.p.o;
-import d.p.x;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final
-class ViewModelStoreClearer extends Lambda<Unit> implements Function1<o, Unit>
+class ViewModelStoreClearer extends Lambda<Unit> implements Function1<NavDirections, Unit>
 {
 	public final FavoriteAnimeFragment fragment;
 
@@ -20,10 +20,11 @@ class ViewModelStoreClearer extends Lambda<Unit> implements Function1<o, Unit>
 	}
 
 	@Override
-	public final Unit invoke(o instructions) {
+	public final Unit invoke(NavDirections instructions) {
 		Intrinsics.checkNotNullParameter(instructions, "it");
-		// Forwards each instruction object to x.k(fragment).h and always returns Unit.INSTANCE.
-		x.k(fragment).h(instructions);
+		// Forwards each instruction object to NavHostFragment.findNavController(fragment).navigate
+		// and always returns Unit.INSTANCE.
+		NavHostFragment.findNavController(fragment).navigate(instructions);
 		return Unit.INSTANCE;
 	}
 }

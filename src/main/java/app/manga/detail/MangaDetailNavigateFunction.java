@@ -1,8 +1,7 @@
 package app.manga.detail;
 
 import androidx.navigation.NavDirections;
-
-import d.p.x;
+import androidx.navigation.fragment.NavHostFragment;
 
 import almevan.tech.animeclassroom.manga.screens.mangaDetail.MangaDetailFragment;
 
@@ -28,7 +27,7 @@ public final class MangaDetailNavigateFunction extends Lambda implements Functio
         NavDirections navDirections = (NavDirections) obj;
         // A null direction is rejected here under the parameter name "it".
         Intrinsics.checkNotNullParameter(navDirections, "it");
-        x.k(this.fragment).h(navDirections);
+        NavHostFragment.findNavController(this.fragment).navigate(navDirections);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.manga.fragment;
 
 import androidx.navigation.NavDirections;
-
-import d.p.x;
+import androidx.navigation.fragment.NavHostFragment;
 
 import almevan.tech.animeclassroom.manga.MangaFragment;
 
@@ -28,7 +27,7 @@ public final class MangaNavigateFunction extends Lambda implements Function1 {
         NavDirections navDirections = (NavDirections) obj;
         // A null direction fails here under the parameter name "it".
         Intrinsics.checkNotNullParameter(navDirections, "it");
-        x.k(this.fragment).h(navDirections);
+        NavHostFragment.findNavController(this.fragment).navigate(navDirections);
         return Unit.INSTANCE;
     }
 }

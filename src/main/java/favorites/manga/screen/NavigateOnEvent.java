@@ -1,7 +1,7 @@
 package favorites.manga.screen;
 
-import d.p.o;
-import d.p.x;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,10 +18,10 @@ public final class NavigateOnEvent extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object it) {
-        o directions = (o) it;
+        NavDirections directions = (NavDirections) it;
         Intrinsics.checkNotNullParameter(directions, "it");
         // Each delivered directions object starts one navigation from this fragment.
-        x.k(this.fragment).h(directions);
+        NavHostFragment.findNavController(this.fragment).navigate(directions);
         return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
-
-import d.p.f_2;
+import androidx.navigation.NavArgsLazy;
 
 import almevan.tech.animeclassroom.R;
 
@@ -28,7 +27,7 @@ public final class PlayerActivity extends PlayerActivityBase {
      * is called.
      */
     public final Lazy viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(PlayerViewModel.class), new ActivityViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
-    public final f_2<PlayerActivityArgs> argsLazy = new f_2<>(Reflection.getOrCreateKotlinClass(PlayerActivityArgs.class), new ExtrasProvider(this));
+    public final NavArgsLazy<PlayerActivityArgs> argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(PlayerActivityArgs.class), new ExtrasProvider(this));
     // The episode last loaded, which coming back to the activity loads again.
     private String episodeUrl;
 

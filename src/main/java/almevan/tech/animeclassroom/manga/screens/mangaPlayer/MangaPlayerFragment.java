@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
     public MangaPlayerBinding binding;
     public final Lazy viewModelLazy;
-    public final d.p.f_2<MangaPlayerFragmentArgs> argsLazy;
+    public final NavArgsLazy<MangaPlayerFragmentArgs> argsLazy;
     public final Lazy controllerLazy;
     public static final int DEFAULT_INDEX = 0;
 
@@ -111,7 +112,7 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
         // The view model is looked up in this fragment's own store, reached through
         // FragmentProvider and ViewModelStoreProvider.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MangaPlayerViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
-        this.argsLazy = new d.p.f_2<>(Reflection.getOrCreateKotlinClass(MangaPlayerFragmentArgs.class), new ArgumentsProvider(this));
+        this.argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MangaPlayerFragmentArgs.class), new ArgumentsProvider(this));
         // One shared factory instance builds the controller.
         this.controllerLazy = AppUtils.lazy(ControllerFactory.INSTANCE);
     }
