@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import app.api.AnimeDetailApi;
 import app.api.AnimeSearchApi;
@@ -831,12 +833,11 @@ public final class AppComponent extends ApplicationComponent {
                     Context context = e.d.a.b.a.z(appComponent.applicationContextModule);
                     Objects.requireNonNull(appModule);
                     Intrinsics.checkNotNullParameter(context, "context");
-                    // Cases 3 and 6 differ only in database class and name. Fields f and g get the
-                    // same values in both.
-                    d.r.l_2.a animeDatabaseBuilder = d.p.x.i(context, AnimeDatabase.class, "anime-db");
-                    animeDatabaseBuilder.f = false;
-                    animeDatabaseBuilder.g = true;
-                    d.r.l_2 animeDatabase = animeDatabaseBuilder.a();
+                    // Cases 3 and 6 differ only in database class and name. Both fall back to
+                    // destructive migration.
+                    RoomDatabase.Builder<AnimeDatabase> animeDatabaseBuilder = Room.databaseBuilder(context, AnimeDatabase.class, "anime-db");
+                    animeDatabaseBuilder.fallbackToDestructiveMigration();
+                    RoomDatabase animeDatabase = animeDatabaseBuilder.build();
                     Intrinsics.checkNotNullExpressionValue(animeDatabase, "databaseBuilder(context,\u2026on()\n            .build()");
                     return (T) (animeDatabase);
                 }
@@ -865,10 +866,9 @@ public final class AppComponent extends ApplicationComponent {
                     Context context = e.d.a.b.a.z(appComponent.applicationContextModule);
                     Objects.requireNonNull(appModule);
                     Intrinsics.checkNotNullParameter(context, "context");
-                    d.r.l_2.a databaseBuilder = d.p.x.i(context, CacheDatabase.class, "cache-db");
-                    databaseBuilder.f = false;
-                    databaseBuilder.g = true;
-                    d.r.l_2 cacheDatabase = databaseBuilder.a();
+                    RoomDatabase.Builder<CacheDatabase> databaseBuilder = Room.databaseBuilder(context, CacheDatabase.class, "cache-db");
+                    databaseBuilder.fallbackToDestructiveMigration();
+                    RoomDatabase cacheDatabase = databaseBuilder.build();
                     Intrinsics.checkNotNullExpressionValue(cacheDatabase, "databaseBuilder(context,\u2026on()\n            .build()");
                     return (T) (cacheDatabase);
                 }
