@@ -6,9 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import d.l.b.m_2;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -18,7 +17,7 @@ import almevan.tech.animeclassroom.favorites.FavoritesFragment;
  * Hilt base class for {@link FavoritesFragment}: wraps the fragment's context and injects the
  * fragment once it is attached.
  */
-public abstract class FavoritesFragmentBase extends m_2 implements f.a.b.b_2 {
+public abstract class FavoritesFragmentBase extends Fragment implements f.a.b.b_2 {
     public ContextWrapper contextWrapper;
     public volatile f.a.a.c.c.f_2 componentManager;
     public final Object componentLock = new Object();
@@ -33,20 +32,20 @@ public abstract class FavoritesFragmentBase extends m_2 implements f.a.b.b_2 {
     }
 
     /**
-     * Built at most once. Later calls keep the first wrapper even if super.j returns something
-     * else.
+     * Built at most once. Later calls keep the first wrapper even if super.getContext returns
+     * something else.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Returns null only while neither a base context nor a wrapper exists. Once the wrapper is
-        // built, it is returned even if super.j becomes null.
-        if (super.j() == null && contextWrapper == null) {
+        // built, it is returned even if super.getContext becomes null.
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -54,10 +53,10 @@ public abstract class FavoritesFragmentBase extends m_2 implements f.a.b.b_2 {
     }
 
     @Override
-    public void L(Activity activity) {
+    public void onAttach(Activity activity) {
         // The condition holds on the first attach, or when the existing wrapper's base is this
         // same activity. A different activity makes it false.
-        G = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         e.d.a.b.a.c(wrapper == null
         || f.a.a.c.c.f_2.b(wrapper) == activity,
@@ -68,16 +67,16 @@ public abstract class FavoritesFragmentBase extends m_2 implements f.a.b.b_2 {
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater W(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Extract the inflater and return one for a wrapped context
-        LayoutInflater original = s();
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
                 new ViewComponentManager.FragmentContextWrapper(original, this));
     }
@@ -107,9 +106,9 @@ public abstract class FavoritesFragmentBase extends m_2 implements f.a.b.b_2 {
     }
 
     @Override
-    public ViewModelProvider.Factory k() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Grab the default view model factory and wrap it
-        ViewModelProvider.Factory defaultFactory = super.k();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return e.d.a.b.a.q(this, defaultFactory);
     }
 }

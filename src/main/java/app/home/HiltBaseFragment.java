@@ -6,6 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -16,7 +17,7 @@ import almevan.tech.animeclassroom.home.HomeFragment;
  * Base for the Hilt-managed home fragment. injectOnce casts this to HomeFragment, so any other
  * subclass fails with ClassCastException on injection.
  */
-public abstract class HiltBaseFragment extends d.l.b.m_2 implements f.a.b.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
     public ContextWrapper contextWrapper;
     public volatile f.a.a.c.c.f_2 componentManager;
     public final Object componentLock = new Object();
@@ -32,10 +33,10 @@ public abstract class HiltBaseFragment extends d.l.b.m_2 implements f.a.b.b_2 {
     }
 
     @Override
-    public void L(Activity activity) {
+    public void onAttach(Activity activity) {
         // Stays true when no wrapper exists yet, so the first call always passes the check.
         boolean sameContext = true;
-        this.G = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
         if (wrapper != null && f.a.a.c.c.f_2.b(wrapper) != activity) {
             sameContext = false;
@@ -46,31 +47,31 @@ public abstract class HiltBaseFragment extends d.l.b.m_2 implements f.a.b.b_2 {
     }
 
     @Override
-    public LayoutInflater W(Bundle bundle) {
-        LayoutInflater s = s();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater s = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(s, this));
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectOnce();
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            // Uses super.j() because the overriding j() calls back into this method and would
-            // recurse.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            // Uses super.getContext() because the overriding getContext() calls back into this method
+            // and would recurse.
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Returns null only before any context exists. Once the wrapper is built, it is returned
-        // even if super.j() later yields null.
-        if (super.j() == null && this.contextWrapper == null) {
+        // even if super.getContext() later yields null.
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -78,8 +79,8 @@ public abstract class HiltBaseFragment extends d.l.b.m_2 implements f.a.b.b_2 {
     }
 
     @Override
-    public ViewModelProvider.Factory k() {
-        return e.d.a.b.a.q(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e.d.a.b.a.q(this, super.getDefaultViewModelProviderFactory());
     }
 
     public HiltBaseFragment() {

@@ -72,7 +72,7 @@ public final class PlayerEventListener implements Player.EventListener {
             // Episode buttons are re-enabled and the video surface is shown before the icons are
             // restored.
             fragment.setEpisodeButtonsEnabled(true);
-            View view = fragment.I;
+            View view = fragment.getView();
             PlayerView playerView =
                     (PlayerView) (view == null ? null : view.findViewById(R.id.exoPlayerView));
             playerView.getVideoSurfaceView().setVisibility(View.VISIBLE);

@@ -6,9 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import d.l.b.m_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +19,7 @@ import almevan.tech.animeclassroom.player.PlayerFragment;
  * Hilt base for PlayerFragment. It holds the wrapped context, the lazily built fragment component
  * and a one-time injection flag.
  */
-public abstract class PlayerFragmentBase extends m_2 implements GeneratedComponentManager {
+public abstract class PlayerFragmentBase extends Fragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
 
@@ -48,11 +47,11 @@ public abstract class PlayerFragmentBase extends m_2 implements GeneratedCompone
 
     /**
      * Returns null only while neither a super context nor a wrapper exists. Once built, the same
-     * wrapper is returned even if super.j() later gives null.
+     * wrapper is returned even if super.getContext() later gives null.
      */
     @Override
-    public Context j() {
-        if (super.j() == null && contextWrapper == null) {
+    public Context getContext() {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -62,15 +61,15 @@ public abstract class PlayerFragmentBase extends m_2 implements GeneratedCompone
     // Creates the context wrapper only once.
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             contextWrapper =
                     new ViewComponentManager.FragmentContextWrapper(context, this);
         }
     }
 
     @Override
-    public LayoutInflater W(Bundle bundle) {
-        LayoutInflater inflater = s();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(
                 new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
@@ -80,8 +79,8 @@ public abstract class PlayerFragmentBase extends m_2 implements GeneratedCompone
      * to. The wrapper is never replaced, so it would keep the old context.
      */
     @Override
-    public void L(Activity activity) {
-        G = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         e.d.a.b.a.c(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
@@ -94,8 +93,8 @@ public abstract class PlayerFragmentBase extends m_2 implements GeneratedCompone
      * Super runs first. After the first attach, both the wrapper step and injection do nothing.
      */
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
@@ -115,7 +114,7 @@ public abstract class PlayerFragmentBase extends m_2 implements GeneratedCompone
     }
 
     @Override
-    public ViewModelProvider.Factory k() {
-        return e.d.a.b.a.q(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e.d.a.b.a.q(this, super.getDefaultViewModelProviderFactory());
     }
 }

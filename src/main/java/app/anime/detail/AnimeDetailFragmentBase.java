@@ -6,9 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import d.l.b.m_2;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -17,7 +16,7 @@ import almevan.tech.animeclassroom.animeDetail.AnimeDetailFragment;
 /**
  * Hilt fragment base that wraps the fragment context and injects the fragment at most once.
  */
-public abstract class AnimeDetailFragmentBase extends m_2 implements f.a.b.b_2 {
+public abstract class AnimeDetailFragmentBase extends Fragment implements f.a.b.b_2 {
     public ContextWrapper componentContext;
 
     public volatile f.a.a.c.c.f_2 componentManager;
@@ -33,18 +32,18 @@ public abstract class AnimeDetailFragmentBase extends m_2 implements f.a.b.b_2 {
     }
 
     /**
-     * Built once; later calls keep the first wrapper even if super.j() changes.
+     * Built once; later calls keep the first wrapper even if super.getContext() changes.
      */
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
     }
 
     @Override
-    public void L(Activity activity) {
-        G = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapperContext = componentContext;
         // A wrapper from an earlier attach must belong to this same activity; otherwise the check
         // fails with the quoted message.
@@ -56,25 +55,25 @@ public abstract class AnimeDetailFragmentBase extends m_2 implements f.a.b.b_2 {
     }
 
     @Override
-    public void M(Context context) {
+    public void onAttach(Context context) {
         // super first, then wrapper and injection; inject() ignores repeats, so reaching both
         // attach methods still injects once.
-        super.M(context);
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public LayoutInflater W(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Make sure the LayoutInflater uses the ContextWrapper, not the base context.
-        LayoutInflater inflater = s();
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Returns null only when there is neither a base context nor an existing wrapper.
-        if (super.j() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         initializeComponentContext();
@@ -104,8 +103,8 @@ public abstract class AnimeDetailFragmentBase extends m_2 implements f.a.b.b_2 {
     }
 
     @Override
-    public ViewModelProvider.Factory k() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return e.d.a.b.a.q(this,
-                super.k());
+                super.getDefaultViewModelProviderFactory());
     }
 }

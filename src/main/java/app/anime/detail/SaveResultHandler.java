@@ -27,10 +27,10 @@ public final class SaveResultHandler extends Lambda implements Function1 {
         String message;
         // A null argument fails on unboxing with NullPointerException.
         if (((Boolean) o).booleanValue()) {
-            view = fragment.r0();
+            view = fragment.requireView();
             message = "Anime Saved Successfully";
         } else {
-            view = fragment.r0();
+            view = fragment.requireView();
             message = "Anime Could not be saved !";
         }
         // -1 is Snackbar.LENGTH_SHORT.

@@ -70,7 +70,7 @@ class FavoriteAnimeFragment extends HiltAnimeFragmentBase
 	}
 
 	@Override
-	public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		// Passing false leaves the inflated view detached from container, and the returned root is
@@ -84,15 +84,15 @@ class FavoriteAnimeFragment extends HiltAnimeFragmentBase
 	}
 
 	@Override
-	public void j0(View view, Bundle savedInstanceState) {
+	public void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
 		RecyclerView recyclerView = getBinding().recyclerView;
 		// Three items per row.
-		recyclerView.setLayoutManager(new GridLayoutManager(q0(), 3));
+		recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
 		recyclerView.setAdapter(((EpoxyFavoriteAnimeController) controllerDelegate.getValue()).getAdapter());
-		getViewModel().getAnimes().observe(E(), new FavoritesObserver(this));
+		getViewModel().getAnimes().observe(getViewLifecycleOwner(), new FavoritesObserver(this));
 		// Each navigation event is wrapped in LiveEvent and handed to ViewModelStoreClearer.f.
-		getViewModel().navigationEvents.observe(E(), new LiveEvent<>(new ViewModelStoreClearer(this)));
+		getViewModel().navigationEvents.observe(getViewLifecycleOwner(), new LiveEvent<>(new ViewModelStoreClearer(this)));
 	}
 
 	public final ChapterListBinding getBinding()

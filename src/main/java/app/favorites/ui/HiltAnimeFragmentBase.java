@@ -6,9 +6,8 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import d.l.b.m_2;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -16,7 +15,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base class for {@link FavoriteAnimeFragment}: wraps the fragment's context and injects the
  * fragment once it is attached.
  */
-public abstract class HiltAnimeFragmentBase extends m_2 implements f.a.b.b_2 {
+public abstract class HiltAnimeFragmentBase extends Fragment implements f.a.b.b_2 {
     public ContextWrapper contextWrapper;
     public volatile f.a.a.c.c.f_2 componentManager;
     public final Object componentLock = new Object();
@@ -27,20 +26,20 @@ public abstract class HiltAnimeFragmentBase extends m_2 implements f.a.b.b_2 {
     }
 
     /**
-     * Built at most once. The first base context returned by super.j stays wrapped for the
+     * Built at most once. The first base context returned by super.getContext stays wrapped for the
      * fragment's life.
      */
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
-    public void L(Activity activity) {
+    public void onAttach(Activity activity) {
         // The check passes on the first attach, or when the existing wrapper's base is this same
         // activity. Any other activity makes it false.
-        G = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         e.d.a.b.a.c(wrapper == null
         || f.a.a.c.c.f_2.b(wrapper) == activity,
@@ -51,16 +50,16 @@ public abstract class HiltAnimeFragmentBase extends m_2 implements f.a.b.b_2 {
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater W(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Extract the inflater and return one for a wrapped context
-        LayoutInflater original = s();
+        LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
                 new ViewComponentManager.FragmentContextWrapper(original, this));
     }
@@ -89,10 +88,10 @@ public abstract class HiltAnimeFragmentBase extends m_2 implements f.a.b.b_2 {
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Null only when no base context and no wrapper exist yet. After that, the same wrapper is
         // returned.
-        if (super.j() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContextWrapper();
@@ -100,9 +99,9 @@ public abstract class HiltAnimeFragmentBase extends m_2 implements f.a.b.b_2 {
     }
 
     @Override
-    public ViewModelProvider.Factory k() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Grab the default view model factory and wrap it
-        ViewModelProvider.Factory defaultFactory = super.k();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return e.d.a.b.a.q(this, defaultFactory);
     }
 }

@@ -21,7 +21,7 @@ import almevan.tech.animeclassroom.manga.screens.mangaPlayer.MangaPlayerFragment
  * Hilt base for the player fragment. It wraps the context, owns the component and injects the
  * fragment once.
  */
-public abstract class MangaPlayerFragmentBase extends d.l.b.m_2 implements GeneratedComponentManager {
+public abstract class MangaPlayerFragmentBase extends Fragment implements GeneratedComponentManager {
       public ContextWrapper contextWrapper;
 
         public volatile FragmentComponentManager componentManager;

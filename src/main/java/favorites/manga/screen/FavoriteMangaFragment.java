@@ -61,7 +61,7 @@ public final class FavoriteMangaFragment extends HiltBaseFragment {
     }
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated with no parent and not attached; the fragment returns the root as its view.
         FragmentFavoriteMangaBinding inflated = (FragmentFavoriteMangaBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_favorite_manga, null, false, null);
@@ -74,18 +74,18 @@ public final class FavoriteMangaFragment extends HiltBaseFragment {
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = getBinding().recyclerView;
         // A three-column grid, for example 7 items fill rows of 3, 3 and 1.
-        recyclerView.setLayoutManager(new GridLayoutManager(q0(), 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         // The adapter belongs to the lazily built controller, so this call creates the controller
         // if it does not exist yet.
         recyclerView.setAdapter(((EpoxyFavoriteMangaController) controllerDelegate.getValue()).getAdapter());
 
-        getViewModel().favoriteMangaList.observe(E(), new FavoriteMangaObserver(this));
+        getViewModel().favoriteMangaList.observe(getViewLifecycleOwner(), new FavoriteMangaObserver(this));
         // Navigation events are wrapped in LiveEvent before they reach NavigateOnEvent.
-        getViewModel().navigation.observe(E(), new LiveEvent<>(new NavigateOnEvent(this)));
+        getViewModel().navigation.observe(getViewLifecycleOwner(), new LiveEvent<>(new NavigateOnEvent(this)));
     }
 
     public final FavoriteMangaViewModel getViewModel() {

@@ -6,13 +6,12 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import d.l.b.m_2;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-public abstract class HiltBaseFragment extends m_2 implements f.a.b.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
 
     public ContextWrapper contextWrapper;
     public volatile f.a.a.c.c.f_2 componentManager;
@@ -29,7 +28,7 @@ public abstract class HiltBaseFragment extends m_2 implements f.a.b.b_2 {
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
     }
@@ -49,15 +48,15 @@ public abstract class HiltBaseFragment extends m_2 implements f.a.b.b_2 {
     }
 
     @Override
-    public void M(Context context) {
-        super.M(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public void L(Activity activity) {
-        G = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // A second attach is accepted only when no wrapper exists yet or the existing one resolves
         // to this activity.
@@ -69,17 +68,17 @@ public abstract class HiltBaseFragment extends m_2 implements f.a.b.b_2 {
     }
 
     @Override
-    public LayoutInflater W(Bundle savedInstanceState) {
-        LayoutInflater inflater = s();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context wrapped with this fragment.
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Returns null only when there is neither a base context nor a wrapper. Otherwise callers
         // get the wrapper.
-        if (super.j() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -88,7 +87,7 @@ public abstract class HiltBaseFragment extends m_2 implements f.a.b.b_2 {
 
 
     @Override
-    public ViewModelProvider.Factory k() {
-        return e.d.a.b.a.q(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e.d.a.b.a.q(this, super.getDefaultViewModelProviderFactory());
     }
 }

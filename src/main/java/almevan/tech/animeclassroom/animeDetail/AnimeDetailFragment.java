@@ -51,14 +51,14 @@ public final class AnimeDetailFragment extends AnimeDetailFragmentBase {
     }
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_anime_details, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         AnimeDetailViewModel viewModel = getViewModel();
         String animeUrl = AnimeDetailArgs.fromBundle(requireArguments()).animeUrl;
@@ -66,7 +66,7 @@ public final class AnimeDetailFragment extends AnimeDetailFragmentBase {
         controller = new EpoxyAnimeDetailController(new AnimeDetailActions(viewModel), actions, actions, animeUrl);
         controller.setSpanCount(SPAN_COUNT);
         RecyclerView recyclerView = binding.recyclerView;
-        GridLayoutManager layoutManager = new GridLayoutManager(q0(), SPAN_COUNT);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), SPAN_COUNT);
         layoutManager.setSpanSizeLookup(controller.getSpanSizeLookup());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(controller.getAdapter());
@@ -84,10 +84,10 @@ public final class AnimeDetailFragment extends AnimeDetailFragmentBase {
             public void onChildViewDetachedFromWindow(View child) {
             }
         });
-        viewModel.animeDetail.observe(E(), new AnimeDetailDataObserver(this));
-        viewModel.listData.observe(E(), new AnimeStateObserver(this));
-        viewModel.saveLiveData.observe(E(), new LiveEvent<>(new SaveResultHandler(this)));
-        viewModel.events.observe(E(), new LiveEvent<>(new NavigationEventHandler(this)));
+        viewModel.animeDetail.observe(getViewLifecycleOwner(), new AnimeDetailDataObserver(this));
+        viewModel.listData.observe(getViewLifecycleOwner(), new AnimeStateObserver(this));
+        viewModel.saveLiveData.observe(getViewLifecycleOwner(), new LiveEvent<>(new SaveResultHandler(this)));
+        viewModel.events.observe(getViewLifecycleOwner(), new LiveEvent<>(new NavigationEventHandler(this)));
         viewModel.loadAnimeDetails(animeUrl);
     }
 

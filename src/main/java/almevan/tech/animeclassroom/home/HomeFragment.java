@@ -38,24 +38,24 @@ public final class HomeFragment extends HiltBaseFragment {
     }
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         HomeViewModel viewModel = getViewModel();
         EpoxyHomeController controller = new EpoxyHomeController(new HomeEventRouter(viewModel));
-        binding.homeRv.setLayoutManager(new LinearLayoutManager(q0()));
+        binding.homeRv.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.homeRv.setAdapter(controller.getAdapter());
         binding.searchButton.setOnClickListener(new SearchNavClickListener(this));
-        binding.homeStatus.setLifecycleOwner(E());
+        binding.homeStatus.setLifecycleOwner(getViewLifecycleOwner());
         binding.homeStatus.setState(viewModel);
-        viewModel.getHomeFeed().observe(E(), controller::setData);
-        viewModel.events.observe(E(), new LiveEvent<>(new NavigateLambda(this)));
+        viewModel.getHomeFeed().observe(getViewLifecycleOwner(), controller::setData);
+        viewModel.events.observe(getViewLifecycleOwner(), new LiveEvent<>(new NavigateLambda(this)));
     }
 
     public final HomeViewModel getViewModel() {

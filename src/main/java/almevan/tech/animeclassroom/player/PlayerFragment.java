@@ -48,14 +48,14 @@ public final class PlayerFragment extends PlayerFragmentBase {
     }
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_player, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         PlayerViewModel viewModel = getViewModel();
         PlayerActivity activity = (PlayerActivity) requireActivity();
@@ -66,8 +66,8 @@ public final class PlayerFragment extends PlayerFragmentBase {
         nextButton.setOnClickListener(v -> loadEpisode(episode.nextEpisodeUrl));
         binding.caption.setOnClickListener(v -> loadEpisode(episodeUrl));
         TextView animeName = view.findViewById(R.id.animeName);
-        viewModel.animeName.observe(E(), animeName::setText);
-        viewModel.playerData.observe(E(), this::showEpisode);
+        viewModel.animeName.observe(getViewLifecycleOwner(), animeName::setText);
+        viewModel.playerData.observe(getViewLifecycleOwner(), this::showEpisode);
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class PlayerFragment extends PlayerFragmentBase {
     private void play(String streamingUrl) {
         releasePlayer();
         setEpisodeButtonsEnabled(false);
-        player = new SimpleExoPlayer.Builder(q0()).build();
+        player = new SimpleExoPlayer.Builder(requireContext()).build();
         player.addListener(new PlayerEventListener(this));
         binding.exoPlayerView.setPlayer(player);
         player.setMediaItem(MediaItem.fromUri(streamingUrl));

@@ -49,26 +49,26 @@ public final class SearchAnimeFragment extends SearchAnimeFragmentBase {
     }
 
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_search, container, false);
         return binding.getRoot();
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         SearchAnimeViewModel viewModel = getViewModel();
         adapter = new EpoxySearchController(new MangaAnimeEventRouter(viewModel));
         adapter.setSpanCount(SPAN_COUNT);
-        GridLayoutManager layoutManager = new GridLayoutManager(q0(), SPAN_COUNT);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), SPAN_COUNT);
         layoutManager.setSpanSizeLookup(adapter.getSpanSizeLookup());
         binding.searchRecyclerView.setLayoutManager(layoutManager);
         binding.searchRecyclerView.setAdapter(adapter.getAdapter());
         binding.searchEditText.setOnEditorActionListener(new SearchEditorListener(this));
         binding.backButton.setOnClickListener(new NavigateUpClickListener(this));
-        viewModel.getSearchResults().observe(E(), new SearchStateObserver(this));
-        viewModel.events.observe(E(), new LiveEvent<>(new SearchNavigationLambda(this)));
+        viewModel.getSearchResults().observe(getViewLifecycleOwner(), new SearchStateObserver(this));
+        viewModel.events.observe(getViewLifecycleOwner(), new LiveEvent<>(new SearchNavigationLambda(this)));
     }
 
     public final TypedEpoxyController getAdapter() {
@@ -80,8 +80,8 @@ public final class SearchAnimeFragment extends SearchAnimeFragmentBase {
     }
 
     public final void hideKeyboard() {
-        InputMethodManager inputMethodManager = (InputMethodManager) q0().getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.hideSoftInputFromWindow(r0().getWindowToken(), 0);
+        InputMethodManager inputMethodManager = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(requireView().getWindowToken(), 0);
     }
 
     /** Leaves no keyboard and no focused field behind. */

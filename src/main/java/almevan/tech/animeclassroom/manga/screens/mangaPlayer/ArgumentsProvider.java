@@ -2,13 +2,13 @@ package almevan.tech.animeclassroom.manga.screens.mangaPlayer;
 
 import android.os.Bundle;
 
-import d.l.b.m_2;
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ArgumentsProvider extends Lambda<Bundle> implements Function0<Bundle> {
-    public final m_2 fragment;
+    public final Fragment fragment;
 
     @Override
     public Bundle invoke() {
@@ -22,7 +22,7 @@ public final class ArgumentsProvider extends Lambda<Bundle> implements Function0
         }
     }
 
-    public ArgumentsProvider(m_2 fragment) {
+    public ArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

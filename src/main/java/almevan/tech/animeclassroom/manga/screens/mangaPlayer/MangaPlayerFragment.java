@@ -65,7 +65,7 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
 
     // Inflates the layout and sets up the toolbar title and back button
     @Override
-    public View S(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int bindingFlags = MangaPlayerBinding.bindingFlags;
         MangaPlayerBinding inflated = (MangaPlayerBinding) ViewDataBinding.inflateInternal(inflater,
@@ -80,8 +80,8 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
 
     // Starts loading the pages of the chapter
     @Override
-    public void f0() {
-        this.G = true;
+    public void onResume() {
+        super.onResume();
         MangaPlayerViewModel model = this.getViewModel();
         // Each call to f0 starts a new fetch for the chapter url from args, run on the view
         // model's coroutineDispatcher.
@@ -93,16 +93,16 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
     }
 
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = this.getBinding().recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.q0(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
         // The adapter comes from the single controller held by controllerLazy.
         recyclerView.setAdapter(((EpoxyMangaPlayerController)this.controllerLazy.getValue()).getAdapter());
         // ChapterListObserver gets this fragment, so page lists set on pages reach it.
-        this.getViewModel().pages.observe(this.E(), new ChapterListObserver(this));
+        this.getViewModel().pages.observe(this.getViewLifecycleOwner(), new ChapterListObserver(this));
         LiveData events = this.getViewModel().events;
-        LifecycleOwner owner = this.E();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         ViewModelEventHandler handler = new ViewModelEventHandler(this);
         events.observe(owner, new LiveEvent<>(handler));
     }
