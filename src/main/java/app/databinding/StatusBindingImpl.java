@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
@@ -159,8 +160,7 @@ public class StatusBindingImpl extends StatusBinding {
             if (stateStatusLiveDataValue != null) {
                 Context context = imageView.getContext();
                 int imageRes = stateStatusLiveDataValue.imageRes;
-                Object contextCompatLock = d.h.c.a.a;
-                Drawable drawable = d.h.c.a.b_2.b(context, imageRes);
+                Drawable drawable = ContextCompat.getDrawable(context, imageRes);
                 Glide.with(imageView).load(drawable).into(imageView);
             }
             ViewGroup container = this.container;
