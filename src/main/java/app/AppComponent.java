@@ -79,6 +79,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+
 /**
  * Application-level graph. Each dependency is built by a SwitchingProvider picked by an integer
  * id, and that id must match a case in SwitchingProvider.get(), or the first get() throws
@@ -90,27 +95,27 @@ public final class AppComponent extends ApplicationComponent {
 
     public final f.a.a.c.d.a applicationContextModule;
 
-    public h.a.a<CacheDatabase> cacheDatabaseProvider;
+    public Provider<CacheDatabase> cacheDatabaseProvider;
 
-    public h.a.a<LibraryDao> cacheDaoProvider;
+    public Provider<LibraryDao> cacheDaoProvider;
 
-    public h.a.a<AnimeDetailApi> animeDetailScreenApiProvider;
+    public Provider<AnimeDetailApi> animeDetailScreenApiProvider;
 
-    public h.a.a<GenreSearchApi> genreSearchApiProvider;
+    public Provider<GenreSearchApi> genreSearchApiProvider;
 
-    public h.a.a<HomeScreenApi> homeScreenApiProvider;
+    public Provider<HomeScreenApi> homeScreenApiProvider;
 
-    public h.a.a<AnimeDatabase> animeDatabaseProvider;
+    public Provider<AnimeDatabase> animeDatabaseProvider;
 
-    public h.a.a<AnimeDao> animeDaoProvider;
+    public Provider<AnimeDao> animeDaoProvider;
 
-    public h.a.a<MangaService> mangaHomeApiProvider;
+    public Provider<MangaService> mangaHomeApiProvider;
 
-    public h.a.a<EpisodeStreamingApi> episodeStreamingApiProvider;
+    public Provider<EpisodeStreamingApi> episodeStreamingApiProvider;
 
-    public h.a.a<Retrofit> retrofitProvider;
+    public Provider<Retrofit> retrofitProvider;
 
-    public h.a.a<AnimeSearchApi> animeSearchApiProvider;
+    public Provider<AnimeSearchApi> animeSearchApiProvider;
 
     public final NetworkModule networkModule;
 
@@ -132,43 +137,43 @@ public final class AppComponent extends ApplicationComponent {
         this.networkModule = networkModuleParam;
         this.appModule = appModuleParam;
         // Every provider is wrapped in a caching provider unless it already is one.
-        h.a.a<Retrofit> retrofitProvider = new SwitchingProvider<>(selfComponent, 1);
-        Object uninitialized = f.b.a.c;
+        Provider<Retrofit> retrofitProvider = new SwitchingProvider<>(selfComponent, 1);
+        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Id 1 builds the Retrofit instance. Ids 0, 4, 7, 8, 9 and 10 all read it through this
         // field.
-        this.retrofitProvider = !(retrofitProvider instanceof f.b.a) ? new f.b.a(retrofitProvider) : retrofitProvider;
-        h.a.a<AnimeDetailApi> animeDetailScreenApiProvider = new SwitchingProvider<>(selfComponent, 0);
-        // The instanceof check keeps an f.b.a from being wrapped in a second f.b.a.
-        this.animeDetailScreenApiProvider = !(animeDetailScreenApiProvider instanceof f.b.a)
-                ? new f.b.a(animeDetailScreenApiProvider) : animeDetailScreenApiProvider;
-        h.a.a<AnimeDatabase> animeDatabaseProvider = new SwitchingProvider<>(selfComponent, 3);
-        this.animeDatabaseProvider = !(animeDatabaseProvider instanceof f.b.a)
-                ? new f.b.a(animeDatabaseProvider) : animeDatabaseProvider;
+        this.retrofitProvider = !(retrofitProvider instanceof DoubleCheck) ? new DoubleCheck(retrofitProvider) : retrofitProvider;
+        Provider<AnimeDetailApi> animeDetailScreenApiProvider = new SwitchingProvider<>(selfComponent, 0);
+        // The instanceof check keeps a DoubleCheck from being wrapped in a second DoubleCheck.
+        this.animeDetailScreenApiProvider = !(animeDetailScreenApiProvider instanceof DoubleCheck)
+                ? new DoubleCheck(animeDetailScreenApiProvider) : animeDetailScreenApiProvider;
+        Provider<AnimeDatabase> animeDatabaseProvider = new SwitchingProvider<>(selfComponent, 3);
+        this.animeDatabaseProvider = !(animeDatabaseProvider instanceof DoubleCheck)
+                ? new DoubleCheck(animeDatabaseProvider) : animeDatabaseProvider;
         // Id 2 reads animeDatabaseProvider, so that field must hold a provider before this dao is
         // first requested.
-        h.a.a<AnimeDao> animeDaoProvider = new SwitchingProvider<>(selfComponent, 2);
-        this.animeDaoProvider = !(animeDaoProvider instanceof f.b.a) ? new f.b.a(animeDaoProvider) : animeDaoProvider;
-        h.a.a<MangaService> mangaHomeApiProvider = new SwitchingProvider<>(selfComponent, 4);
-        this.mangaHomeApiProvider = !(mangaHomeApiProvider instanceof f.b.a)
-                ? new f.b.a(mangaHomeApiProvider) : mangaHomeApiProvider;
-        h.a.a<CacheDatabase> cacheDatabaseProvider = new SwitchingProvider<>(selfComponent, 6);
-        this.cacheDatabaseProvider = !(cacheDatabaseProvider instanceof f.b.a)
-                ? new f.b.a(cacheDatabaseProvider) : cacheDatabaseProvider;
+        Provider<AnimeDao> animeDaoProvider = new SwitchingProvider<>(selfComponent, 2);
+        this.animeDaoProvider = !(animeDaoProvider instanceof DoubleCheck) ? new DoubleCheck(animeDaoProvider) : animeDaoProvider;
+        Provider<MangaService> mangaHomeApiProvider = new SwitchingProvider<>(selfComponent, 4);
+        this.mangaHomeApiProvider = !(mangaHomeApiProvider instanceof DoubleCheck)
+                ? new DoubleCheck(mangaHomeApiProvider) : mangaHomeApiProvider;
+        Provider<CacheDatabase> cacheDatabaseProvider = new SwitchingProvider<>(selfComponent, 6);
+        this.cacheDatabaseProvider = !(cacheDatabaseProvider instanceof DoubleCheck)
+                ? new DoubleCheck(cacheDatabaseProvider) : cacheDatabaseProvider;
         // Id 5 reads cacheDatabaseProvider, the same way id 2 reads the anime database.
-        h.a.a<LibraryDao> cacheDaoProvider = new SwitchingProvider<>(selfComponent, 5);
-        this.cacheDaoProvider = !(cacheDaoProvider instanceof f.b.a) ? new f.b.a(cacheDaoProvider) : cacheDaoProvider;
-        h.a.a<GenreSearchApi> genreSearchApiProvider = new SwitchingProvider<>(selfComponent, 7);
-        this.genreSearchApiProvider = !(genreSearchApiProvider instanceof f.b.a)
-                ? new f.b.a(genreSearchApiProvider) : genreSearchApiProvider;
-        h.a.a<HomeScreenApi> homeScreenApiProvider = new SwitchingProvider<>(selfComponent, 8);
-        this.homeScreenApiProvider = !(homeScreenApiProvider instanceof f.b.a)
-                ? new f.b.a(homeScreenApiProvider) : homeScreenApiProvider;
-        h.a.a<EpisodeStreamingApi> episodeStreamingApiProvider = new SwitchingProvider<>(selfComponent, 9);
-        this.episodeStreamingApiProvider = !(episodeStreamingApiProvider instanceof f.b.a)
-                ? new f.b.a(episodeStreamingApiProvider) : episodeStreamingApiProvider;
-        h.a.a<AnimeSearchApi> animeSearchApiProvider = new SwitchingProvider<>(selfComponent, 10);
-        this.animeSearchApiProvider = !(animeSearchApiProvider instanceof f.b.a)
-                ? new f.b.a(animeSearchApiProvider) : animeSearchApiProvider;
+        Provider<LibraryDao> cacheDaoProvider = new SwitchingProvider<>(selfComponent, 5);
+        this.cacheDaoProvider = !(cacheDaoProvider instanceof DoubleCheck) ? new DoubleCheck(cacheDaoProvider) : cacheDaoProvider;
+        Provider<GenreSearchApi> genreSearchApiProvider = new SwitchingProvider<>(selfComponent, 7);
+        this.genreSearchApiProvider = !(genreSearchApiProvider instanceof DoubleCheck)
+                ? new DoubleCheck(genreSearchApiProvider) : genreSearchApiProvider;
+        Provider<HomeScreenApi> homeScreenApiProvider = new SwitchingProvider<>(selfComponent, 8);
+        this.homeScreenApiProvider = !(homeScreenApiProvider instanceof DoubleCheck)
+                ? new DoubleCheck(homeScreenApiProvider) : homeScreenApiProvider;
+        Provider<EpisodeStreamingApi> episodeStreamingApiProvider = new SwitchingProvider<>(selfComponent, 9);
+        this.episodeStreamingApiProvider = !(episodeStreamingApiProvider instanceof DoubleCheck)
+                ? new DoubleCheck(episodeStreamingApiProvider) : episodeStreamingApiProvider;
+        Provider<AnimeSearchApi> animeSearchApiProvider = new SwitchingProvider<>(selfComponent, 10);
+        this.animeSearchApiProvider = !(animeSearchApiProvider instanceof DoubleCheck)
+                ? new DoubleCheck(animeSearchApiProvider) : animeSearchApiProvider;
     }
 
     @Override
@@ -196,7 +201,7 @@ public final class AppComponent extends ApplicationComponent {
 
         public final GlideSupport sharedPreferencesModule;
 
-        public h.a.a<SharedPreferences> sharedPreferencesProvider;
+        public Provider<SharedPreferences> sharedPreferencesProvider;
 
         public ActivityComponentImpl(
                 AppComponent appComponent,
@@ -206,11 +211,11 @@ public final class AppComponent extends ApplicationComponent {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
             this.sharedPreferencesModule = sharedPreferencesModuleParam;
-            h.a.a<SharedPreferences> sharedPreferencesProvider =
+            Provider<SharedPreferences> sharedPreferencesProvider =
                     new SharedPreferencesProvider<>(appComponent, activityRetainedComponent, this, 0);
-            Object uninitialized = f.b.a.c;
-            this.sharedPreferencesProvider = !(sharedPreferencesProvider instanceof f.b.a)
-                    ? new f.b.a(sharedPreferencesProvider) : sharedPreferencesProvider;
+            Object uninitialized = DoubleCheck.UNINITIALIZED;
+            this.sharedPreferencesProvider = !(sharedPreferencesProvider instanceof DoubleCheck)
+                    ? new DoubleCheck(sharedPreferencesProvider) : sharedPreferencesProvider;
         }
 
         @Override
@@ -288,7 +293,7 @@ public final class AppComponent extends ApplicationComponent {
          * Reads the activity's module and the application context each time get() is called. The
          * appComponent, retained component and id arguments are not stored.
          */
-        public static final class SharedPreferencesProvider<T> implements h.a.a<T> {
+        public static final class SharedPreferencesProvider<T> implements Provider<T> {
             public final ActivityComponentImpl activityComponent;
 
             public SharedPreferencesProvider(
@@ -456,25 +461,25 @@ public final class AppComponent extends ApplicationComponent {
 
         public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-        public h.a.a<AnimeDetailViewModel> animeDetailViewModelProvider;
+        public Provider<AnimeDetailViewModel> animeDetailViewModelProvider;
 
-        public h.a.a<FavoriteAnimeViewModel> favoriteAnimeViewModelProvider;
+        public Provider<FavoriteAnimeViewModel> favoriteAnimeViewModelProvider;
 
-        public h.a.a<FavoriteMangaViewModel> favoriteMangaViewModelProvider;
+        public Provider<FavoriteMangaViewModel> favoriteMangaViewModelProvider;
 
-        public h.a.a<GenreViewModel> genreViewModelProvider;
+        public Provider<GenreViewModel> genreViewModelProvider;
 
-        public h.a.a<HomeViewModel> homeViewModelProvider;
+        public Provider<HomeViewModel> homeViewModelProvider;
 
-        public h.a.a<MangaDetailViewModel> mangaDetailViewModelProvider;
+        public Provider<MangaDetailViewModel> mangaDetailViewModelProvider;
 
-        public h.a.a<MangaPlayerViewModel> mangaPlayerViewModelProvider;
+        public Provider<MangaPlayerViewModel> mangaPlayerViewModelProvider;
 
-        public h.a.a<MangaViewModel> mangaViewModelProvider;
+        public Provider<MangaViewModel> mangaViewModelProvider;
 
-        public h.a.a<PlayerViewModel> playerViewModelProvider;
+        public Provider<PlayerViewModel> playerViewModelProvider;
 
-        public h.a.a<SearchAnimeViewModel> searchAnimeViewModelProvider;
+        public Provider<SearchAnimeViewModel> searchAnimeViewModelProvider;
 
         public ViewModelCImpl(
                 AppComponent appComponent,
@@ -482,8 +487,8 @@ public final class AppComponent extends ApplicationComponent {
                 SavedStateHandle savedStateHandleParam) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
-            // These providers are not wrapped in f.b.a, so each get() builds a new view model. The
-            // ids 0 to 9 must match the cases in ViewModelProvider.get().
+            // These providers are not wrapped in DoubleCheck, so each get() builds a new view model.
+            // The ids 0 to 9 must match the cases in ViewModelProvider.get().
             this.animeDetailViewModelProvider = new ViewModelProvider<>(appComponent, activityRetainedComponent, selfViewModel, 0);
             this.favoriteAnimeViewModelProvider = new ViewModelProvider<>(appComponent, activityRetainedComponent, selfViewModel, 1);
             this.favoriteMangaViewModelProvider = new ViewModelProvider<>(appComponent, activityRetainedComponent, selfViewModel, 2);
@@ -497,22 +502,22 @@ public final class AppComponent extends ApplicationComponent {
         }
 
         @Override
-        public Map<String, h.a.a<ViewModel>> viewModelProviders() {
+        public Map<String, Provider<ViewModel>> viewModelProviders() {
             // Ten entries go in, matching the ten names listed in hiltViewModelFactory.
-            f.b.b_2 b = new f.b.b_2<>(10);
-            b.a.put("almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel", animeDetailViewModelProvider);
-            b.a.put("almevan.tech.animeclassroom.favorites.screens.animes.FavoriteAnimeViewModel", favoriteAnimeViewModelProvider);
-            b.a.put("almevan.tech.animeclassroom.favorites.screens.manga.FavoriteMangaViewModel", favoriteMangaViewModelProvider);
-            b.a.put("almevan.tech.animeclassroom.genres.GenreViewModel", genreViewModelProvider);
-            b.a.put("almevan.tech.animeclassroom.home.HomeViewModel", homeViewModelProvider);
-            b.a.put("almevan.tech.animeclassroom.manga.screens.mangaDetail.MangaDetailViewModel", mangaDetailViewModelProvider);
-            b.a.put("almevan.tech.animeclassroom.manga.screens.mangaPlayer.MangaPlayerViewModel", mangaPlayerViewModelProvider);
-            b.a.put("almevan.tech.animeclassroom.manga.MangaViewModel", mangaViewModelProvider);
-            b.a.put("almevan.tech.animeclassroom.player.PlayerViewModel", playerViewModelProvider);
-            b.a.put("almevan.tech.animeclassroom.searchAnime.SearchAnimeViewModel", searchAnimeViewModelProvider);
+            MapBuilder b = new MapBuilder<>(10);
+            b.contributions.put("almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel", animeDetailViewModelProvider);
+            b.contributions.put("almevan.tech.animeclassroom.favorites.screens.animes.FavoriteAnimeViewModel", favoriteAnimeViewModelProvider);
+            b.contributions.put("almevan.tech.animeclassroom.favorites.screens.manga.FavoriteMangaViewModel", favoriteMangaViewModelProvider);
+            b.contributions.put("almevan.tech.animeclassroom.genres.GenreViewModel", genreViewModelProvider);
+            b.contributions.put("almevan.tech.animeclassroom.home.HomeViewModel", homeViewModelProvider);
+            b.contributions.put("almevan.tech.animeclassroom.manga.screens.mangaDetail.MangaDetailViewModel", mangaDetailViewModelProvider);
+            b.contributions.put("almevan.tech.animeclassroom.manga.screens.mangaPlayer.MangaPlayerViewModel", mangaPlayerViewModelProvider);
+            b.contributions.put("almevan.tech.animeclassroom.manga.MangaViewModel", mangaViewModelProvider);
+            b.contributions.put("almevan.tech.animeclassroom.player.PlayerViewModel", playerViewModelProvider);
+            b.contributions.put("almevan.tech.animeclassroom.searchAnime.SearchAnimeViewModel", searchAnimeViewModelProvider);
             // The map always holds ten entries at this point, so the emptyMap branch is not taken.
             // Callers cannot modify the result.
-            return b.a.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(b.a);
+            return b.contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(b.contributions);
         }
 
         /**
@@ -540,7 +545,7 @@ public final class AppComponent extends ApplicationComponent {
          * Builds the view model for the id given in the constructor, with fresh repositories each
          * time.
          */
-        public static final class ViewModelProvider<T> implements h.a.a<T> {
+        public static final class ViewModelProvider<T> implements Provider<T> {
             public final ViewModelCImpl viewModelComponent;
             public final int id;
 
@@ -730,15 +735,15 @@ public final class AppComponent extends ApplicationComponent {
 
         public final ActivityRetainedComponentImpl selfRetained = this;
 
-        public h.a.a lifecycleProvider;
+        public Provider lifecycleProvider;
 
         public ActivityRetainedComponentImpl(AppComponent appComponent) {
             this.appComponent = appComponent;
             // The inner provider makes a new object on every get(). retainedLifecycle() always
             // goes through the wrapped field, never the inner one.
-            h.a.a lifecycle = new ActivityRetainedLifecycleProvider<>(appComponent, selfRetained, 0);
-            Object uninitialized = f.b.a.c;
-            this.lifecycleProvider = !(lifecycle instanceof f.b.a) ? new f.b.a(lifecycle) : lifecycle;
+            Provider lifecycle = new ActivityRetainedLifecycleProvider<>(appComponent, selfRetained, 0);
+            Object uninitialized = DoubleCheck.UNINITIALIZED;
+            this.lifecycleProvider = !(lifecycle instanceof DoubleCheck) ? new DoubleCheck(lifecycle) : lifecycle;
         }
 
         @Override
@@ -753,7 +758,7 @@ public final class AppComponent extends ApplicationComponent {
             return (f.a.a.a) lifecycleProvider.get();
         }
 
-        public static final class ActivityRetainedLifecycleProvider<T> implements h.a.a<T> {
+        public static final class ActivityRetainedLifecycleProvider<T> implements Provider<T> {
             /**
              * All three arguments are ignored.
              */
@@ -774,7 +779,7 @@ public final class AppComponent extends ApplicationComponent {
      * Creates the application wide dependency selected by its id.
      */
     @SuppressWarnings("unchecked")
-    public static final class SwitchingProvider<T> implements h.a.a<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
 
         public final AppComponent appComponent;
 

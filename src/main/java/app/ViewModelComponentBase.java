@@ -6,6 +6,8 @@ import java.util.Map;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
+import javax.inject.Provider;
+
 /**
  * The graph behind the view-model factory: a provider for each view model, keyed by class name.
  */
@@ -13,5 +15,5 @@ public abstract class ViewModelComponentBase
         implements HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     @Override
-    public abstract Map<String, h.a.a<ViewModel>> viewModelProviders();
+    public abstract Map<String, Provider<ViewModel>> viewModelProviders();
 }

@@ -1,15 +1,16 @@
 // Stands for dagger.internal.DoubleCheck: a provider that asks its delegate once and keeps the result.
-package f.b;
+package dagger.internal;
 
-public final class a<T> implements h.a.a<T> {
-    /** DoubleCheck.UNINITIALIZED */
-    public static final Object c = new Object();
+import javax.inject.Provider;
 
-    private volatile h.a.a<T> provider;
+public final class DoubleCheck<T> implements Provider<T> {
+    public static final Object UNINITIALIZED = new Object();
 
-    private volatile Object instance = c;
+    private volatile Provider<T> provider;
 
-    public a(h.a.a<T> provider) {
+    private volatile Object instance = UNINITIALIZED;
+
+    public DoubleCheck(Provider<T> provider) {
         this.provider = provider;
     }
 
@@ -17,10 +18,10 @@ public final class a<T> implements h.a.a<T> {
     @SuppressWarnings("unchecked")
     public T get() {
         Object result = instance;
-        if (result == c) {
+        if (result == UNINITIALIZED) {
             synchronized (this) {
                 result = instance;
-                if (result == c) {
+                if (result == UNINITIALIZED) {
                     result = provider.get();
                     instance = result;
                     provider = null;
