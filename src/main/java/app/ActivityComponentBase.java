@@ -1,5 +1,6 @@
 package app;
 
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
@@ -19,7 +20,7 @@ public abstract class ActivityComponentBase
         PlayerActivityInjector {
 
     @Override
-    public abstract f.a.a.c.b.c_2 hiltViewModelFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory hiltViewModelFactory();
 
     public abstract void injectSplashActivity(SplashActivity activity);
 
@@ -28,7 +29,7 @@ public abstract class ActivityComponentBase
     public abstract void injectPlayerActivity(PlayerActivity activity);
 
     @Override
-    public abstract f.a.a.c.a.c_2 fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
     public final void inject(PlayerActivity activity) {

@@ -1,6 +1,9 @@
 package app;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
 /**
  * The graph an activity keeps across configuration changes. Activity components are built from
@@ -8,11 +11,11 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
  */
 public abstract class ActivityRetainedComponentBase
         implements ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-        f.a.a.c.c.c_2.ActivityRetainedLifecycleEntryPoint {
+        ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
 
     @Override
-    public abstract f.a.a.c.a.a activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract f.a.a.a retainedLifecycle();
+    public abstract ActivityRetainedLifecycle retainedLifecycle();
 }

@@ -81,6 +81,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 import javax.inject.Provider;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 
@@ -93,7 +99,7 @@ public final class AppComponent extends ApplicationComponent {
 
     public final AppModule appModule;
 
-    public final f.a.a.c.d.a applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
 
     public Provider<CacheDatabase> cacheDatabaseProvider;
 
@@ -126,7 +132,7 @@ public final class AppComponent extends ApplicationComponent {
     public final AppComponent selfComponent = this;
 
     public AppComponent(
-            f.a.a.c.d.a applicationContextModuleParam,
+            ApplicationContextModule applicationContextModuleParam,
             AppModule appModuleParam,
             NetworkModule networkModuleParam) {
 
@@ -182,7 +188,7 @@ public final class AppComponent extends ApplicationComponent {
     }
 
     @Override
-    public f.a.a.c.a.b_2 serviceComponentBuilder() {
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
         // Each call returns a new builder bound to this component.
         return new ServiceComponentBuilder(selfComponent);
     }
@@ -219,10 +225,10 @@ public final class AppComponent extends ApplicationComponent {
         }
 
         @Override
-        public f.a.a.c.b.c_2 hiltViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory hiltViewModelFactory() {
 
-            Application application = e.d.a.b.a.k(
-                    appComponent.applicationContextModule.a);
+            Application application = Contexts.getApplication(
+                    appComponent.applicationContextModule.applicationContext);
             // A null application fails here with the same message the dao cases use for a null
             // result.
             Objects.requireNonNull(application,
@@ -262,7 +268,7 @@ public final class AppComponent extends ApplicationComponent {
             // A new builder is made on every call, so each factory gets its own.
             ViewModelComponentBuilder viewModelCBuilder = new ViewModelComponentBuilder(
                     appComponent, activityRetainedComponent);
-            return new f.a.a.c.b.c_2(application, keySet, viewModelCBuilder);
+            return new DefaultViewModelFactories.InternalFactoryFactory(application, keySet, viewModelCBuilder);
         }
 
         @Override
@@ -283,7 +289,7 @@ public final class AppComponent extends ApplicationComponent {
         }
 
         @Override
-        public f.a.a.c.a.c_2 fragmentComponentBuilder() {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
             // Fragment components built from here reach sharedPreferencesProvider through
             // selfActivity.
             return new FragmentComponentBuilder(appComponent, activityRetainedComponent, selfActivity);
@@ -308,7 +314,7 @@ public final class AppComponent extends ApplicationComponent {
             @SuppressWarnings("unchecked")
             public T get() {
                 GlideSupport module = activityComponent.sharedPreferencesModule;
-                Context context = e.d.a.b.a.z(activityComponent.appComponent.applicationContextModule);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(activityComponent.appComponent.applicationContextModule);
                 // Fails with NullPointerException when the activity component was built without a
                 // module.
                 Objects.requireNonNull(module);
@@ -326,7 +332,7 @@ public final class AppComponent extends ApplicationComponent {
     /**
      * The fragment field starts null; fragment(...) assigns it before build().
      */
-    public static final class FragmentComponentBuilder implements f.a.a.c.a.c_2 {
+    public static final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public final AppComponent appComponent;
 
         public final ActivityComponentImpl activityComponent;
@@ -345,7 +351,7 @@ public final class AppComponent extends ApplicationComponent {
         }
 
         @Override
-        public f.a.a.c.a.c_2 fragment(androidx.fragment.app.Fragment fragment) {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
             this.fragment = fragment;
             return this;
         }
@@ -428,7 +434,7 @@ public final class AppComponent extends ApplicationComponent {
         }
 
         @Override
-        public f.a.a.c.b.c_2 hiltViewModelFactory() {
+        public DefaultViewModelFactories.InternalFactoryFactory hiltViewModelFactory() {
             // Delegates to the activity, so every fragment sees the same view model names as its
             // activity.
             return activityComponent.hiltViewModelFactory();
@@ -666,7 +672,7 @@ public final class AppComponent extends ApplicationComponent {
     /**
      * savedStateHandle starts null; savedStateHandle(...) assigns it before build().
      */
-    public static final class ViewModelComponentBuilder implements f.a.a.c.a.d_2 {
+    public static final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
         public SavedStateHandle savedStateHandle;
 
         public final AppComponent appComponent;
@@ -681,7 +687,7 @@ public final class AppComponent extends ApplicationComponent {
         }
 
         @Override
-        public f.a.a.c.a.d_2 savedStateHandle(SavedStateHandle handle) {
+        public dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
             this.savedStateHandle = handle;
             return this;
         }
@@ -695,7 +701,7 @@ public final class AppComponent extends ApplicationComponent {
     /**
      * activity starts null; activity(...) assigns it before build().
      */
-    public static final class ActivityComponentBuilder implements f.a.a.c.a.a {
+    public static final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
         public final AppComponent appComponent;
 
         public final ActivityRetainedComponentImpl activityRetainedComponent;
@@ -710,7 +716,7 @@ public final class AppComponent extends ApplicationComponent {
         }
 
         @Override
-        public f.a.a.c.a.a activity(Activity activity) {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity) {
             this.activity = activity;
             return this;
         }
@@ -721,7 +727,7 @@ public final class AppComponent extends ApplicationComponent {
         }
     }
 
-    public static final class ServiceComponentBuilder implements f.a.a.c.a.b_2 {
+    public static final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ServiceComponentBuilder {
         public final AppComponent appComponent;
 
         public ServiceComponentBuilder(AppComponent appComponent) {
@@ -747,15 +753,15 @@ public final class AppComponent extends ApplicationComponent {
         }
 
         @Override
-        public f.a.a.c.a.a activityComponentBuilder() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(appComponent, selfRetained);
         }
 
         @Override
-        public f.a.a.a retainedLifecycle() {
+        public ActivityRetainedLifecycle retainedLifecycle() {
             // The cast succeeds only if the object from ActivityRetainedLifecycleProvider is an
-            // f.a.a.a. Otherwise it throws ClassCastException.
-            return (f.a.a.a) lifecycleProvider.get();
+            // ActivityRetainedLifecycle. Otherwise it throws ClassCastException.
+            return (ActivityRetainedLifecycle) lifecycleProvider.get();
         }
 
         public static final class ActivityRetainedLifecycleProvider<T> implements Provider<T> {
@@ -770,7 +776,7 @@ public final class AppComponent extends ApplicationComponent {
             @Override
             @SuppressWarnings("unchecked")
             public T get() {
-                return (T) new f.a.a.c.c.c_2.d_2();
+                return (T) new ActivityRetainedComponentManager.Lifecycle();
             }
         }
     }
@@ -835,7 +841,7 @@ public final class AppComponent extends ApplicationComponent {
 
                 case 3: {
                     AppModule appModule = appComponent.appModule;
-                    Context context = e.d.a.b.a.z(appComponent.applicationContextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
                     Objects.requireNonNull(appModule);
                     Intrinsics.checkNotNullParameter(context, "context");
                     // Cases 3 and 6 differ only in database class and name. Both fall back to
@@ -868,7 +874,7 @@ public final class AppComponent extends ApplicationComponent {
                 }
                 case 6: {
                     AppModule appModule = appComponent.appModule;
-                    Context context = e.d.a.b.a.z(appComponent.applicationContextModule);
+                    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
                     Objects.requireNonNull(appModule);
                     Intrinsics.checkNotNullParameter(context, "context");
                     RoomDatabase.Builder<CacheDatabase> databaseBuilder = Room.databaseBuilder(context, CacheDatabase.class, "cache-db");

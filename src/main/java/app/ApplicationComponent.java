@@ -1,6 +1,8 @@
 package app;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 
 import almevan.tech.animeclassroom.AnimeClassroom;
 
@@ -9,11 +11,11 @@ import almevan.tech.animeclassroom.AnimeClassroom;
  * built from it.
  */
 public abstract class ApplicationComponent
-        implements f.a.a.c.c.c_2.ActivityRetainedComponentBuilderEntryPoint {
+        implements ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
 
     public abstract void inject(AnimeClassroom application);
 
-    public abstract f.a.a.c.a.b_2 serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
 
     @Override
     public ActivityRetainedComponentBuilder retainedComponentBuilder() {

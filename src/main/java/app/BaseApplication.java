@@ -2,6 +2,7 @@ package app;
 
 import android.app.Application;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import almevan.tech.animeclassroom.AnimeClassroom;
@@ -20,7 +21,7 @@ public abstract class BaseApplication extends Application implements GeneratedCo
         if (component == null) {
             synchronized (componentLock) {
                 if (component == null) {
-                    component = new AppComponent(new f.a.a.c.d.a(this), new AppModule(), new NetworkModule());
+                    component = new AppComponent(new ApplicationContextModule(this), new AppModule(), new NetworkModule());
                 }
             }
         }

@@ -66,7 +66,7 @@ public abstract class FragmentComponentBase
     public abstract void injectPlayerFragment(PlayerFragment fragment);
 
     @Override
-    public abstract f.a.a.c.b.c_2 hiltViewModelFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory hiltViewModelFactory();
 
     public abstract void injectMangaPlayerFragment(MangaPlayerFragment fragment);
 

@@ -9,7 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import almevan.tech.animeclassroom.favorites.FavoritesFragment;
 
@@ -17,9 +21,9 @@ import almevan.tech.animeclassroom.favorites.FavoritesFragment;
  * Hilt base class for {@link FavoritesFragment}: wraps the fragment's context and injects the
  * fragment once it is attached.
  */
-public abstract class FavoritesFragmentBase extends Fragment implements f.a.b.b_2 {
+public abstract class FavoritesFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile f.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -58,8 +62,8 @@ public abstract class FavoritesFragmentBase extends Fragment implements f.a.b.b_
         // same activity. A different activity makes it false.
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        e.d.a.b.a.c(wrapper == null
-        || f.a.a.c.c.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null
+        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -86,29 +90,29 @@ public abstract class FavoritesFragmentBase extends Fragment implements f.a.b.b_
         // injects again, even if the first attempt threw.
         if (!injected) {
             injected = true;
-            ((FavoritesFragmentInjector) d()).inject(
+            ((FavoritesFragmentInjector) generatedComponent()).inject(
                     (FavoritesFragment) this);
         }
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked creation. The volatile field and the lock keep all threads on one
         // component manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f.a.a.c.c.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Grab the default view model factory and wrap it
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return e.d.a.b.a.q(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

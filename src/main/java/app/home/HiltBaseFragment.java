@@ -9,7 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import almevan.tech.animeclassroom.home.HomeFragment;
 
@@ -17,9 +21,9 @@ import almevan.tech.animeclassroom.home.HomeFragment;
  * Base for the Hilt-managed home fragment. injectOnce casts this to HomeFragment, so any other
  * subclass fails with ClassCastException on injection.
  */
-public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile f.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,7 +32,7 @@ public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
         if (!this.injected) {
             // Set before injecting, so a nested call during inject does not inject a second time.
             this.injected = true;
-            ((HomeFragmentInjector) d()).inject((HomeFragment) this);
+            ((HomeFragmentInjector) generatedComponent()).inject((HomeFragment) this);
         }
     }
 
@@ -38,10 +42,10 @@ public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
         boolean sameContext = true;
         super.onAttach(activity);
         ContextWrapper wrapper = this.contextWrapper;
-        if (wrapper != null && f.a.a.c.c.f_2.b(wrapper) != activity) {
+        if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
             sameContext = false;
         }
-        e.d.a.b.a.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }
@@ -80,7 +84,7 @@ public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.d.a.b.a.q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public HiltBaseFragment() {
@@ -91,16 +95,16 @@ public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the one manager created visible to
         // other threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f.a.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 }

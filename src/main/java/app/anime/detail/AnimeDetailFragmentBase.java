@@ -9,17 +9,21 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import almevan.tech.animeclassroom.animeDetail.AnimeDetailFragment;
 
 /**
  * Hilt fragment base that wraps the fragment context and injects the fragment at most once.
  */
-public abstract class AnimeDetailFragmentBase extends Fragment implements f.a.b.b_2 {
+public abstract class AnimeDetailFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
-    public volatile f.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object lock = new Object();
 
@@ -47,7 +51,7 @@ public abstract class AnimeDetailFragmentBase extends Fragment implements f.a.b.
         ContextWrapper wrapperContext = componentContext;
         // A wrapper from an earlier attach must belong to this same activity; otherwise the check
         // fails with the quoted message.
-        e.d.a.b.a.c(wrapperContext == null || f.a.a.c.c.f_2.b(wrapperContext) == activity,
+        Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initializeComponentContext();
@@ -81,30 +85,30 @@ public abstract class AnimeDetailFragmentBase extends Fragment implements f.a.b.
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked lazy init; volatile lets other threads see the fully built manager
         // without taking the lock.
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new f.a.a.c.c.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     public void inject() {
         if (!injected) {
             // Set before injecting and never reset, so any later call does nothing.
             injected = true;
-            ((AnimeDetailInjector) d()).inject(((AnimeDetailFragment) this));
+            ((AnimeDetailInjector) generatedComponent()).inject(((AnimeDetailFragment) this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.d.a.b.a.q(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,15 +9,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base class for {@link FavoriteAnimeFragment}: wraps the fragment's context and injects the
  * fragment once it is attached.
  */
-public abstract class HiltAnimeFragmentBase extends Fragment implements f.a.b.b_2 {
+public abstract class HiltAnimeFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
-    public volatile f.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -41,8 +45,8 @@ public abstract class HiltAnimeFragmentBase extends Fragment implements f.a.b.b_
         // activity. Any other activity makes it false.
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
-        e.d.a.b.a.c(wrapper == null
-        || f.a.a.c.c.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null
+        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -69,22 +73,22 @@ public abstract class HiltAnimeFragmentBase extends Fragment implements f.a.b.b_
         // more than once or inject throws.
         if (!injected) {
             injected = true;
-            ((FavoriteAnimeFragmentInjector) d()).inject(
+            ((FavoriteAnimeFragmentInjector) generatedComponent()).inject(
                     (FavoriteAnimeFragment) this);
         }
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // The volatile field plus the lock guarantee a single component manager across threads.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f.a.a.c.c.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -102,6 +106,6 @@ public abstract class HiltAnimeFragmentBase extends Fragment implements f.a.b.b_
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Grab the default view model factory and wrap it
         ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        return e.d.a.b.a.q(this, defaultFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
     }
 }

@@ -9,9 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import almevan.tech.animeclassroom.manga.screens.mangaDetail.MangaDetailFragment;
 
@@ -44,7 +46,7 @@ public abstract class HiltMangaDetailFragmentBase extends Fragment implements Ge
         super.onAttach(activity);
         // Passes whether no wrapper exists yet or the current wrapper belongs to this same
         // activity. The message warns that these fragments must not be retained.
-        e.d.a.b.a.c(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
@@ -105,6 +107,6 @@ public abstract class HiltMangaDetailFragmentBase extends Fragment implements Ge
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.d.a.b.a.q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,9 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import almevan.tech.animeclassroom.manga.MangaFragment;
 
@@ -45,7 +47,7 @@ public abstract class HiltMangaFragmentBase extends Fragment implements Generate
         super.onAttach(activity);
         // Passes whether no wrapper exists yet or the existing wrapper belongs to this same
         // activity. A fragment re-attached elsewhere must not reuse it.
-        e.d.a.b.a.c(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
@@ -107,6 +109,6 @@ public abstract class HiltMangaFragmentBase extends Fragment implements Generate
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.d.a.b.a.q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -9,18 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
-    public volatile f.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public void inject() {
         // M and L both call inject, and this flag keeps the injection to one.
         if (!injected) {
             injected = true;
-            ((FavoriteMangaComponent) d()).inject((FavoriteMangaFragment) this);
+            ((FavoriteMangaComponent) generatedComponent()).inject((FavoriteMangaFragment) this);
         }
     }
     public final Object componentLock = new Object();
@@ -34,17 +38,17 @@ public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // The volatile field lets later calls skip the lock. The second check under the lock
             // stops two threads from each creating a manager.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f.a.a.c.c.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -60,7 +64,7 @@ public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
         ContextWrapper wrapper = contextWrapper;
         // A second attach is accepted only when no wrapper exists yet or the existing one resolves
         // to this activity.
-        e.d.a.b.a.c(wrapper == null || f.a.a.c.c.f_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not"
                 + " be retained.");
         initContextWrapper();
@@ -88,6 +92,6 @@ public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.d.a.b.a.q(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

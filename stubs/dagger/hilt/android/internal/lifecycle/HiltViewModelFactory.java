@@ -9,6 +9,8 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
 /**
  * Creates the view models whose class names are in its key set through a new view-model
  * component, and any other view model through the delegate factory.
@@ -24,10 +26,10 @@ public final class HiltViewModelFactory implements ViewModelProvider.Factory {
 
     private final ViewModelProvider.Factory delegateFactory;
 
-    private final f.a.a.c.a.d_2 viewModelComponentBuilder;
+    private final ViewModelComponentBuilder viewModelComponentBuilder;
 
     public HiltViewModelFactory(Set<String> hiltViewModelKeys, ViewModelProvider.Factory delegateFactory,
-            f.a.a.c.a.d_2 viewModelComponentBuilder) {
+            ViewModelComponentBuilder viewModelComponentBuilder) {
         this.hiltViewModelKeys = hiltViewModelKeys;
         this.delegateFactory = delegateFactory;
         this.viewModelComponentBuilder = viewModelComponentBuilder;

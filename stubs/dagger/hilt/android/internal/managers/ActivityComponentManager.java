@@ -5,6 +5,7 @@ import android.app.Activity;
 
 import androidx.activity.ComponentActivity;
 
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -16,7 +17,7 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
 
     /** What the retained component gives to build activity components. */
     public interface ActivityComponentBuilderEntryPoint {
-        f.a.a.c.a.a activityComponentBuilder();
+        ActivityComponentBuilder activityComponentBuilder();
     }
 
     private volatile Object component;
@@ -29,7 +30,7 @@ public class ActivityComponentManager implements GeneratedComponentManager<Objec
 
     public ActivityComponentManager(Activity activity) {
         this.activity = activity;
-        this.retainedComponentManager = new f.a.a.c.c.c_2((ComponentActivity) activity);
+        this.retainedComponentManager = new ActivityRetainedComponentManager((ComponentActivity) activity);
     }
 
     @Override

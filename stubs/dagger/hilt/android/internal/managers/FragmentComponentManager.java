@@ -7,6 +7,7 @@ import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
 
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -17,7 +18,7 @@ public class FragmentComponentManager implements GeneratedComponentManager<Objec
 
     /** What the activity component gives to build fragment components. */
     public interface FragmentComponentBuilderEntryPoint {
-        f.a.a.c.a.c_2 fragmentComponentBuilder();
+        FragmentComponentBuilder fragmentComponentBuilder();
     }
 
     private volatile Object component;

@@ -1,5 +1,5 @@
 // Stands for dagger.hilt.android.internal.builders.ServiceComponentBuilder (the app has no service).
-package f.a.a.c.a;
+package dagger.hilt.android.internal.builders;
 
-public interface b_2 {
+public interface ServiceComponentBuilder {
 }

@@ -1,7 +1,7 @@
 // Stands for dagger.hilt.android.ActivityRetainedLifecycle.
-package f.a.a;
+package dagger.hilt.android;
 
-public interface a {
+public interface ActivityRetainedLifecycle {
     void addOnClearedListener(OnClearedListener listener);
 
     void removeOnClearedListener(OnClearedListener listener);

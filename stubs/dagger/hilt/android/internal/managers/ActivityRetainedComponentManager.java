@@ -1,5 +1,5 @@
-// Stands for dagger.hilt.android.internal.managers.ActivityRetainedComponentManager (d_2 is its Lifecycle).
-package f.a.a.c.c;
+// Stands for dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.
+package dagger.hilt.android.internal.managers;
 
 import android.app.Application;
 
@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.util.HashSet;
 import java.util.Set;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -17,7 +18,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Keeps the activity-retained component in a view model of the activity, so the same component
  * serves the activity again after a configuration change, until the activity really finishes.
  */
-public final class c_2 implements GeneratedComponentManager<Object> {
+public final class ActivityRetainedComponentManager implements GeneratedComponentManager<Object> {
 
     /** What the application component gives to build retained components. */
     public interface ActivityRetainedComponentBuilderEntryPoint {
@@ -26,7 +27,7 @@ public final class c_2 implements GeneratedComponentManager<Object> {
 
     /** What a retained component gives so its lifecycle can be told it is cleared. */
     public interface ActivityRetainedLifecycleEntryPoint {
-        f.a.a.a retainedLifecycle();
+        ActivityRetainedLifecycle retainedLifecycle();
     }
 
     /** Holds the retained component in the activity's view-model store. */
@@ -44,21 +45,21 @@ public final class c_2 implements GeneratedComponentManager<Object> {
         @Override
         protected void onCleared() {
             super.onCleared();
-            ((d_2) ((ActivityRetainedLifecycleEntryPoint) component).retainedLifecycle()).dispatchOnCleared();
+            ((Lifecycle) ((ActivityRetainedLifecycleEntryPoint) component).retainedLifecycle()).dispatchOnCleared();
         }
     }
 
     /** The lifecycle of one retained component: its listeners run when it is cleared. */
-    public static final class d_2 implements f.a.a.a {
-        private final Set<f.a.a.a.OnClearedListener> listeners = new HashSet<>();
+    public static final class Lifecycle implements ActivityRetainedLifecycle {
+        private final Set<ActivityRetainedLifecycle.OnClearedListener> listeners = new HashSet<>();
 
         private boolean onClearedDispatched = false;
 
-        public d_2() {
+        public Lifecycle() {
         }
 
         @Override
-        public void addOnClearedListener(f.a.a.a.OnClearedListener listener) {
+        public void addOnClearedListener(ActivityRetainedLifecycle.OnClearedListener listener) {
             if (onClearedDispatched) {
                 throw new IllegalStateException("There was a race between the call to add/remove an"
                         + " OnClearedListener and onCleared(). This can happen when posting to the Main"
@@ -68,13 +69,13 @@ public final class c_2 implements GeneratedComponentManager<Object> {
         }
 
         @Override
-        public void removeOnClearedListener(f.a.a.a.OnClearedListener listener) {
+        public void removeOnClearedListener(ActivityRetainedLifecycle.OnClearedListener listener) {
             listeners.remove(listener);
         }
 
         void dispatchOnCleared() {
             onClearedDispatched = true;
-            for (f.a.a.a.OnClearedListener listener : listeners) {
+            for (ActivityRetainedLifecycle.OnClearedListener listener : listeners) {
                 listener.onCleared();
             }
         }
@@ -86,7 +87,7 @@ public final class c_2 implements GeneratedComponentManager<Object> {
 
     private final Object componentLock = new Object();
 
-    public c_2(ComponentActivity activity) {
+    public ActivityRetainedComponentManager(ComponentActivity activity) {
         Application application = activity.getApplication();
         this.viewModelProvider = new ViewModelProvider(activity, new ViewModelProvider.Factory() {
             @Override
