@@ -52,8 +52,8 @@ public final class PlayerEventListener implements Player.EventListener {
             // only false is passed through.
             PlayerFragment.showErrorState$default(fragment, false, 0, 0, 6);
             // Resource id 0 clears the play and pause images in this state. A null binding never
-            // reaches findViewById, because throw null raises NullPointerException if i_2.k
-            // returns.
+            // reaches findViewById, because throw null raises NullPointerException if
+            // Intrinsics.throwUninitializedPropertyAccessException returns.
             PlayerBinding playerBinding = fragment.binding;
             if (playerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -83,7 +83,7 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
     public void onResume() {
         super.onResume();
         MangaPlayerViewModel model = this.getViewModel();
-        // Each call to f0 starts a new fetch for the chapter url from args, run on the view
+        // Each call to onResume starts a new fetch for the chapter url from args, run on the view
         // model's coroutineDispatcher.
         String url = this.getArgs().chapterUrl;
         // Fails with NullPointerException before anything is launched if the view model is null.
