@@ -18,7 +18,7 @@ import app.api.HomeScreenApi;
 import app.anime.detail.AnimeDetailRepo;
 import app.data.dao.AnimeDao;
 import app.data.dao.LibraryDao;
-import app.di.anime.AnimeRepositoryHolder;
+import app.di.anime.ChapterRepositoryHolder;
 import app.di.anime.MangaRemoteRepo;
 import app.di.manga.MangaRemoteRepository;
 import app.di.manga.MangaRepositoryHolder;
@@ -28,7 +28,7 @@ import app.favorites.ui.FavoriteAnimeFragment;
 import favorites.manga.screen.FavoriteMangaFragment;
 import app.genre.GenreRemoteRepo;
 import app.genre.GenreRepo;
-import app.glide.GlideSupport;
+import app.glide.SharedPreferencesModule;
 import app.home.HomeCacheRepository;
 import app.home.HomeRepository;
 import app.home.RemoteHomeRepository;
@@ -205,14 +205,14 @@ public final class AppComponent extends ApplicationComponent {
 
         public final ActivityComponentImpl selfActivity = this;
 
-        public final GlideSupport sharedPreferencesModule;
+        public final SharedPreferencesModule sharedPreferencesModule;
 
         public Provider<SharedPreferences> sharedPreferencesProvider;
 
         public ActivityComponentImpl(
                 AppComponent appComponent,
                 ActivityRetainedComponentImpl activityRetainedComponent,
-                GlideSupport sharedPreferencesModuleParam,
+                SharedPreferencesModule sharedPreferencesModuleParam,
                 Activity activityParam) {
             this.appComponent = appComponent;
             this.activityRetainedComponent = activityRetainedComponent;
@@ -313,7 +313,7 @@ public final class AppComponent extends ApplicationComponent {
             @Override
             @SuppressWarnings("unchecked")
             public T get() {
-                GlideSupport module = activityComponent.sharedPreferencesModule;
+                SharedPreferencesModule module = activityComponent.sharedPreferencesModule;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(activityComponent.appComponent.applicationContextModule);
                 // Fails with NullPointerException when the activity component was built without a
                 // module.
@@ -379,7 +379,7 @@ public final class AppComponent extends ApplicationComponent {
         }
 
         @Override
-        public void injectMangaItemView(FavoriteMangaFragment injectFragment) {
+        public void injectFavoriteMangaFragment(FavoriteMangaFragment injectFragment) {
             //We are not injecting our Favorite Manga Fragment.
         }
 
@@ -419,7 +419,7 @@ public final class AppComponent extends ApplicationComponent {
         }
 
         @Override
-        public void injectAnimeItemView(FavoriteAnimeFragment injectFragment) {
+        public void injectFavoriteAnimeFragment(FavoriteAnimeFragment injectFragment) {
             //We are not injecting our Favorite Anime Fragment.
         }
 
@@ -625,7 +625,7 @@ public final class AppComponent extends ApplicationComponent {
                     }
                     case 6: {
                         MangaPlayerViewModel detailViewModel = new MangaPlayerViewModel(
-                                new AnimeRepositoryHolder(
+                                new ChapterRepositoryHolder(
                                         new MangaRemoteRepo(
                                                 viewModelComponent.appComponent.mangaHomeApiProvider.get()
                                         )
@@ -723,7 +723,7 @@ public final class AppComponent extends ApplicationComponent {
 
         @Override
         public ActivityComponentImpl build() {
-            return new ActivityComponentImpl(appComponent, activityRetainedComponent, new GlideSupport(), activity);
+            return new ActivityComponentImpl(appComponent, activityRetainedComponent, new SharedPreferencesModule(), activity);
         }
     }
 

@@ -28,7 +28,7 @@ import app.search.SearchFragmentInjector;
 import app.settings.SettingsFragmentInjector;
 import app.shop.ShopFragmentInjector;
 
-import favorites.manga.screen.FavoriteMangaComponent;
+import favorites.manga.screen.FavoriteMangaFragmentInjector;
 import favorites.manga.screen.FavoriteMangaFragment;
 
 /**
@@ -38,12 +38,12 @@ import favorites.manga.screen.FavoriteMangaFragment;
 public abstract class FragmentComponentBase
         implements DefaultViewModelFactories.FragmentEntryPoint,
         AnimeDetailInjector, FavoritesFragmentInjector, FavoriteAnimeFragmentInjector,
-        FavoriteMangaComponent, GenreFragmentInjector, HomeFragmentInjector,
+        FavoriteMangaFragmentInjector, GenreFragmentInjector, HomeFragmentInjector,
         MangaDetailFragmentInjector, MangaFragmentInjector, MangaPlayerInjector,
         PlayerFragmentInjector, SearchFragmentInjector, SettingsFragmentInjector,
         ShopFragmentInjector {
 
-    public abstract void injectMangaItemView(FavoriteMangaFragment fragment);
+    public abstract void injectFavoriteMangaFragment(FavoriteMangaFragment fragment);
 
     public abstract void injectSearchAnimeFragment(SearchAnimeFragment fragment);
 
@@ -59,7 +59,7 @@ public abstract class FragmentComponentBase
 
     public abstract void injectSettingsFragment(SettingsFragment fragment);
 
-    public abstract void injectAnimeItemView(FavoriteAnimeFragment fragment);
+    public abstract void injectFavoriteAnimeFragment(FavoriteAnimeFragment fragment);
 
     public abstract void injectHomeFragment(HomeFragment fragment);
 
@@ -74,7 +74,7 @@ public abstract class FragmentComponentBase
 
     @Override
     public final void inject(FavoriteMangaFragment fragment) {
-        injectMangaItemView(fragment);
+        injectFavoriteMangaFragment(fragment);
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class FragmentComponentBase
 
     @Override
     public final void inject(FavoriteAnimeFragment fragment) {
-        injectAnimeItemView(fragment);
+        injectFavoriteAnimeFragment(fragment);
     }
 
     @Override

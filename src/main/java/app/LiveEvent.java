@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Observer of a one-shot event stream: hands each event's value to the handler once.
  */
-public final class LiveEvent<T> implements Observer<LazyHolder<T>> {
+public final class LiveEvent<T> implements Observer<Event<T>> {
     private final Function1 handler;
 
     public LiveEvent(Function1 handler) {
@@ -15,9 +15,9 @@ public final class LiveEvent<T> implements Observer<LazyHolder<T>> {
     }
 
     @Override
-    public void onChanged(LazyHolder<T> event) {
-        if (!event.initialized) {
-            event.initialized = true;
+    public void onChanged(Event<T> event) {
+        if (!event.handled) {
+            event.handled = true;
             handler.invoke(event.value);
         }
     }

@@ -5,11 +5,11 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavDirections;
 
-import app.LazyHolder;
+import app.Event;
 
 /**
- * Base of every screen's view model: one navigation-event stream (read as events,
- * navigationEvents or navigation) and the status of the loading/error overlay.
+ * Base of every screen's view model: one navigation-event stream (events) and the status of the
+ * loading/error overlay.
  */
 public abstract class BaseViewModel extends ViewModel {
 
@@ -19,11 +19,9 @@ public abstract class BaseViewModel extends ViewModel {
         COMPLETED
     }
 
-    private final MutableLiveData<LazyHolder<NavDirections>> navigationLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Event<NavDirections>> navigationLiveData = new MutableLiveData<>();
 
-    public final LiveData<LazyHolder<NavDirections>> events = navigationLiveData;
-    public final LiveData<LazyHolder<NavDirections>> navigationEvents = navigationLiveData;
-    public final LiveData<LazyHolder<NavDirections>> navigation = navigationLiveData;
+    public final LiveData<Event<NavDirections>> events = navigationLiveData;
 
     public final MutableLiveData<StatusInfo> statusLiveData = new MutableLiveData<>();
 
@@ -34,6 +32,6 @@ public abstract class BaseViewModel extends ViewModel {
      * Sends the directions to the screen, which navigates once per event.
      */
     public void navigate(NavDirections directions) {
-        navigationLiveData.setValue(new LazyHolder<>(directions));
+        navigationLiveData.setValue(new Event<>(directions));
     }
 }

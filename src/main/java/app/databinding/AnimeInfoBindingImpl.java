@@ -16,7 +16,7 @@ import almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel;
 
 import app.AppUtils;
 import app.anime.detail.SaveAnimeCoroutine;
-import app.generated.callback.GenreClickListener;
+import app.generated.callback.OnClickListener;
 import app.model.anime.AnimeDetailModel;
 import app.animedetail.callbacks.AnimeDetailActions;
 
@@ -25,7 +25,7 @@ import app.animedetail.callbacks.AnimeDetailActions;
  * in the user interface. It links UI components with data in the model and handles user
  * interactions through click events.
  */
-public class AnimeInfoBindingImpl extends AnimeInfoBinding implements GenreClickListener.ClickListener {
+public class AnimeInfoBindingImpl extends AnimeInfoBinding implements OnClickListener.Listener {
 
     // SparseIntArray to hold the IDs of views that need binding
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -89,7 +89,7 @@ public class AnimeInfoBindingImpl extends AnimeInfoBinding implements GenreClick
         root.setTag(R.id.dataBinding, this); // Associate this binding with the root view
 
         // Initialize the click listener for the favorite button
-        favoriteClickListener = new GenreClickListener(this, 1); // Listen for favorite button clicks
+        favoriteClickListener = new OnClickListener(this, 1); // Listen for favorite button clicks
         // favoriteClickListener is assigned before this call, so executeBindings, which attaches
         // it on bit 0x8, never sees it unset.
         invalidateAll(); // Mark all bindings as potentially outdated

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import almevan.tech.animeclassroom.R;
 
-import app.generated.callback.GenreClickListener;
+import app.generated.callback.OnClickListener;
 import app.manga.model.ChapterInfo;
 import app.manga.detail.handlers.MangaChapterHandlers;
 import app.manga.detail.ActionMangaDetailFragmentToMangaPlayerFragment;
@@ -19,7 +19,7 @@ import app.manga.detail.ActionMangaDetailFragmentToMangaPlayerFragment;
  * This class extends ChapterBinding and facilitates data binding
  * between the UI of a manga chapter and its corresponding data.
  */
-public class ChapterBindingImpl extends ChapterBinding implements GenreClickListener.ClickListener {
+public class ChapterBindingImpl extends ChapterBinding implements OnClickListener.Listener {
 
     // Variable to keep track of dirty flags that indicate when data has changed.
     public long mDirtyFlags = -1L;
@@ -57,7 +57,7 @@ public class ChapterBindingImpl extends ChapterBinding implements GenreClickList
         root.setTag(R.id.dataBinding, this);
 
         // Initializes the click listener for the chapter item.
-        chapterClickListener = new GenreClickListener(this, 1);
+        chapterClickListener = new OnClickListener(this, 1);
 
         // Invalidate all data to ensure it refreshes.
         invalidateAll();

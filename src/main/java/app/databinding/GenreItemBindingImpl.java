@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.generated.callback.GenreClickListener;
+import app.generated.callback.OnClickListener;
 import app.model.anime.GenreModel;
 import app.base.AnimeCallback;
 import almevan.tech.animeclassroom.R;
@@ -16,7 +16,7 @@ import almevan.tech.animeclassroom.R;
 /**
  * Binds a genre's title to name and sends clicks on container to the callback.
  */
-public class GenreItemBindingImpl extends GenreItemBinding implements GenreClickListener.ClickListener {
+public class GenreItemBindingImpl extends GenreItemBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -42,7 +42,7 @@ public class GenreItemBindingImpl extends GenreItemBinding implements GenreClick
         _root.setTag(R.id.dataBinding, this);
         // Created once. executeBindings() attaches it only under the full-rebind flag 0x4, so it is not attached
         // again when genre or callback change.
-        mCallback1 = new GenreClickListener(this, 1);
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 

@@ -3,7 +3,7 @@ package app.home;
 import almevan.tech.animeclassroom.home.HomeFragment;
 
 /**
- * HiltBaseFragment.injectOnce casts the component from d() to this type.
+ * HiltBaseFragment.injectOnce casts the component from generatedComponent() to this type.
  */
 public interface HomeFragmentInjector {
     void inject(HomeFragment homeFragment);

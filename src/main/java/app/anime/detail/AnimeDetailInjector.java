@@ -3,7 +3,7 @@ package app.anime.detail;
 import almevan.tech.animeclassroom.animeDetail.AnimeDetailFragment;
 
 /**
- * AnimeDetailFragmentBase.inject casts d() to this type; a component lacking it throws
+ * AnimeDetailFragmentBase.inject casts generatedComponent() to this type; a component lacking it throws
  * ClassCastException.
  */
 public interface AnimeDetailInjector {

@@ -1,6 +1,6 @@
 package app.anime.detail
 
-import app.LazyHolder
+import app.Event
 import app.model.anime.AnimeDetailModel
 import app.model.anime.AnimeResponse
 import almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel
@@ -21,7 +21,7 @@ class SaveAnimeCoroutine(
         ))
 
         // This is posted after the insert call returns and before the anime list is reloaded.
-        viewModel.saveLiveData.postValue(LazyHolder(true))
+        viewModel.saveLiveData.postValue(Event(true))
         viewModel.repositoryHolder.repository.getAllAnime()
     }
 }

@@ -91,15 +91,15 @@ class FavoriteAnimeFragment extends HiltAnimeFragmentBase
 		recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
 		recyclerView.setAdapter(((EpoxyFavoriteAnimeController) controllerDelegate.getValue()).getAdapter());
 		getViewModel().getAnimes().observe(getViewLifecycleOwner(), new FavoritesObserver(this));
-		// Each navigation event is wrapped in LiveEvent and handed to ViewModelStoreClearer.f.
-		getViewModel().navigationEvents.observe(getViewLifecycleOwner(), new LiveEvent<>(new ViewModelStoreClearer(this)));
+		// Each navigation event is wrapped in LiveEvent and handed to NavigateOnEvent.
+		getViewModel().events.observe(getViewLifecycleOwner(), new LiveEvent<>(new NavigateOnEvent(this)));
 	}
 
 	public final ChapterListBinding getBinding()
 	{
 		ChapterListBinding binding = this.binding;
-		// An unassigned binding ends in i_2.k and then throw null, so access before S never
-		// returns normally.
+		// An unassigned binding ends in throwUninitializedPropertyAccessException and then throw
+		// null, so access before onCreateView never returns normally.
 		if (binding != null) return binding;
 		Intrinsics.throwUninitializedPropertyAccessException("_favoriteAnimeFragmentBinding");
 		throw null;

@@ -85,7 +85,7 @@ public final class FavoriteMangaFragment extends HiltBaseFragment {
 
         getViewModel().favoriteMangaList.observe(getViewLifecycleOwner(), new FavoriteMangaObserver(this));
         // Navigation events are wrapped in LiveEvent before they reach NavigateOnEvent.
-        getViewModel().navigation.observe(getViewLifecycleOwner(), new LiveEvent<>(new NavigateOnEvent(this)));
+        getViewModel().events.observe(getViewLifecycleOwner(), new LiveEvent<>(new NavigateOnEvent(this)));
     }
 
     public final FavoriteMangaViewModel getViewModel() {

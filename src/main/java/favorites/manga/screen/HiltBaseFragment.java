@@ -21,10 +21,10 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     public volatile FragmentComponentManager componentManager;
 
     public void inject() {
-        // M and L both call inject, and this flag keeps the injection to one.
+        // Both onAttach overloads call inject, and this flag keeps the injection to one.
         if (!injected) {
             injected = true;
-            ((FavoriteMangaComponent) generatedComponent()).inject((FavoriteMangaFragment) this);
+            ((FavoriteMangaFragmentInjector) generatedComponent()).inject((FavoriteMangaFragment) this);
         }
     }
     public final Object componentLock = new Object();

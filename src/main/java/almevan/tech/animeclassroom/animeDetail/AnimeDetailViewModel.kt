@@ -2,7 +2,7 @@ package almevan.tech.animeclassroom.animeDetail
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.LazyHolder
+import app.Event
 import app.Resource
 import app.anime.detail.AnimeDetailRepo
 import app.anime.detail.LoadAnimeDetailsCoroutine
@@ -28,7 +28,7 @@ class AnimeDetailViewModel(
     @JvmField val episodesLiveData = MutableLiveData<Resource<List<EpisodeModel>>>()
     @JvmField val listData: MutableLiveData<Resource<List<EpisodeModel>>> = episodesLiveData
 
-    @JvmField val saveLiveData = MutableLiveData<LazyHolder<Boolean>>()
+    @JvmField val saveLiveData = MutableLiveData<Event<Boolean>>()
 
     fun loadAnimeDetails(url: String) {
         viewModelScope.launch(dispatcher) {

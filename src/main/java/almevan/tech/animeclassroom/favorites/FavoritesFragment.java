@@ -15,7 +15,7 @@ import almevan.tech.animeclassroom.R;
 
 import app.databinding.FavoritesBinding;
 import app.favorites.FavoritesFragmentBase;
-import app.favorites.ItemList;
+import app.favorites.TabTitles;
 import app.favorites.ui.FavoriteAnimeFragment;
 
 import favorites.manga.screen.FavoriteMangaFragment;
@@ -38,7 +38,7 @@ public final class FavoritesFragment extends FavoritesFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.viewPager.setAdapter(new TabsAdapter(this));
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
-                new ItemList(Arrays.asList("Anime", "Manga"))).attach();
+                new TabTitles(Arrays.asList("Anime", "Manga"))).attach();
     }
 
     /** Page 0 is the favourite anime list, page 1 the favourite manga list. */

@@ -3,22 +3,22 @@ package almevan.tech.animeclassroom.manga.screens.mangaPlayer;
 import androidx.lifecycle.MutableLiveData;
 
 import app.base.BaseViewModel;
-import app.di.anime.AnimeRepositoryHolder;
+import app.di.anime.ChapterRepositoryHolder;
 
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class MangaPlayerViewModel extends BaseViewModel {
-    public final AnimeRepositoryHolder repository;
+    public final ChapterRepositoryHolder repository;
     public final CoroutineDispatcher coroutineDispatcher;
     public final MutableLiveData<ArrayList<String>> pages;
 
     /**
-     * This view model takes an AnimeRepositoryHolder and the dispatcher that the fragment uses for
+     * This view model takes an ChapterRepositoryHolder and the dispatcher that the fragment uses for
      * chapter fetches.
      */
-    public MangaPlayerViewModel(AnimeRepositoryHolder repo, CoroutineDispatcher coroutineDispatcher) {
+    public MangaPlayerViewModel(ChapterRepositoryHolder repo, CoroutineDispatcher coroutineDispatcher) {
         super();
         this.repository = repo;
         this.coroutineDispatcher = coroutineDispatcher;

@@ -5,11 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The field is final, so the repository is fixed at construction.
  */
-public final class AnimeRepositoryHolder {
+public final class ChapterRepositoryHolder {
 
     public final MangaRemoteRepo remoteRepo;
 
-    public AnimeRepositoryHolder(
+    public ChapterRepositoryHolder(
             MangaRemoteRepo remoteRepo
     ) {
         Intrinsics.checkNotNullParameter(remoteRepo, "remoteRepo");

@@ -9,22 +9,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final
-class ViewModelStoreClearer extends Lambda<Unit> implements Function1<NavDirections, Unit>
+class NavigateOnEvent extends Lambda<Unit> implements Function1<NavDirections, Unit>
 {
 	public final FavoriteAnimeFragment fragment;
 
-	public ViewModelStoreClearer(FavoriteAnimeFragment fragment)
+	public NavigateOnEvent(FavoriteAnimeFragment fragment)
 	{
 		super(1);
 		this.fragment = fragment;
 	}
 
 	@Override
-	public final Unit invoke(NavDirections instructions) {
-		Intrinsics.checkNotNullParameter(instructions, "it");
-		// Forwards each instruction object to NavHostFragment.findNavController(fragment).navigate
+	public final Unit invoke(NavDirections directions) {
+		Intrinsics.checkNotNullParameter(directions, "it");
+		// Forwards each directions object to NavHostFragment.findNavController(fragment).navigate
 		// and always returns Unit.INSTANCE.
-		NavHostFragment.findNavController(fragment).navigate(instructions);
+		NavHostFragment.findNavController(fragment).navigate(directions);
 		return Unit.INSTANCE;
 	}
 }

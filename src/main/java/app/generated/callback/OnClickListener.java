@@ -6,11 +6,11 @@ import android.view.View;
  * Click listener that a binding creates for one of its views: a click is handed to the binding with the source id
  * the listener was built with.
  */
-public final class GenreClickListener implements View.OnClickListener {
-    public final ClickListener listener;
+public final class OnClickListener implements View.OnClickListener {
+    public final Listener listener;
     public final int sourceId;
 
-    public GenreClickListener(ClickListener listener, int sourceId) {
+    public OnClickListener(Listener listener, int sourceId) {
         this.listener = listener;
         this.sourceId = sourceId;
     }
@@ -20,7 +20,7 @@ public final class GenreClickListener implements View.OnClickListener {
         listener._internalCallbackOnClick(sourceId, callbackArg);
     }
 
-    public interface ClickListener {
+    public interface Listener {
         void _internalCallbackOnClick(int sourceId, View callbackArg);
     }
 }

@@ -1,7 +1,0 @@
-package app.glide;
-
-/**
- * Declares no members and is final, so it cannot be extended.
- */
-public final class GlideSupport {
-}
