@@ -144,7 +144,6 @@ public final class AppComponent extends ApplicationComponent {
         this.appModule = appModuleParam;
         // Every provider is wrapped in a caching provider unless it already is one.
         Provider<Retrofit> retrofitProvider = new SwitchingProvider<>(selfComponent, 1);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Id 1 builds the Retrofit instance. Ids 0, 4, 7, 8, 9 and 10 all read it through this
         // field.
         this.retrofitProvider = !(retrofitProvider instanceof DoubleCheck) ? new DoubleCheck(retrofitProvider) : retrofitProvider;
@@ -219,7 +218,6 @@ public final class AppComponent extends ApplicationComponent {
             this.sharedPreferencesModule = sharedPreferencesModuleParam;
             Provider<SharedPreferences> sharedPreferencesProvider =
                     new SharedPreferencesProvider<>(appComponent, activityRetainedComponent, this, 0);
-            Object uninitialized = DoubleCheck.UNINITIALIZED;
             this.sharedPreferencesProvider = !(sharedPreferencesProvider instanceof DoubleCheck)
                     ? new DoubleCheck(sharedPreferencesProvider) : sharedPreferencesProvider;
         }
@@ -319,10 +317,10 @@ public final class AppComponent extends ApplicationComponent {
                 // module.
                 Objects.requireNonNull(module);
                 Intrinsics.checkNotNullParameter(context, "context");
-                // Mode 0 is Context.MODE_PRIVATE. The file name must stay the same, or previously
+                // The file name must stay the same, or previously
                 // saved values will not be found again.
                 SharedPreferences shared = context.getSharedPreferences(
-                        "example.tech.animeclassroom.SharedPreference", 0);
+                        "example.tech.animeclassroom.SharedPreference", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(shared, "context.getSharedPrefere\u2026CE, Context.MODE_PRIVATE)");
                 return (T) shared;
             }
@@ -748,7 +746,6 @@ public final class AppComponent extends ApplicationComponent {
             // The inner provider makes a new object on every get(). retainedLifecycle() always
             // goes through the wrapped field, never the inner one.
             Provider lifecycle = new ActivityRetainedLifecycleProvider<>(appComponent, selfRetained, 0);
-            Object uninitialized = DoubleCheck.UNINITIALIZED;
             this.lifecycleProvider = !(lifecycle instanceof DoubleCheck) ? new DoubleCheck(lifecycle) : lifecycle;
         }
 
