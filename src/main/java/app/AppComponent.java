@@ -855,9 +855,9 @@ public final class AppComponent extends ApplicationComponent {
                     Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                    Object mangaNanoApi = retrofit.create(MangaService.class);
-                    Intrinsics.checkNotNullExpressionValue(mangaNanoApi, "retrofit.create(MangaHomeApi::class.java)");
-                    return (T) (mangaNanoApi);
+                    Object mangaService = retrofit.create(MangaService.class);
+                    Intrinsics.checkNotNullExpressionValue(mangaService, "retrofit.create(MangaHomeApi::class.java)");
+                    return (T) (mangaService);
                 }
                 case 5: {
                     AppModule appModule = appComponent.appModule;
@@ -885,18 +885,18 @@ public final class AppComponent extends ApplicationComponent {
                     Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                    Object genreRemoteRepository = retrofit.create(GenreSearchApi.class);
-                    Intrinsics.checkNotNullExpressionValue(genreRemoteRepository, "retrofit.create(GenreSearchApi::class.java)");
-                    return (T) (genreRemoteRepository);
+                    Object genreSearchApi = retrofit.create(GenreSearchApi.class);
+                    Intrinsics.checkNotNullExpressionValue(genreSearchApi, "retrofit.create(GenreSearchApi::class.java)");
+                    return (T) (genreSearchApi);
                 }
                 case 8: {
                     NetworkModule networkModule = appComponent.networkModule;
                     Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                    Object homeRemoteRepository = retrofit.create(HomeScreenApi.class);
-                    Intrinsics.checkNotNullExpressionValue(homeRemoteRepository, "retrofit.create(HomeScreenApi::class.java)");
-                    return (T) (homeRemoteRepository);
+                    Object homeScreenApi = retrofit.create(HomeScreenApi.class);
+                    Intrinsics.checkNotNullExpressionValue(homeScreenApi, "retrofit.create(HomeScreenApi::class.java)");
+                    return (T) (homeScreenApi);
                 }
                 case 9: {
                     NetworkModule networkModule = appComponent.networkModule;
@@ -912,9 +912,9 @@ public final class AppComponent extends ApplicationComponent {
                     Retrofit retrofit = appComponent.retrofitProvider.get();
                     Objects.requireNonNull(networkModule);
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                    Object animeRemoteRepository = retrofit.create(AnimeSearchApi.class);
-                    Intrinsics.checkNotNullExpressionValue(animeRemoteRepository, "retrofit.create(AnimeSearchApi::class.java)");
-                    return (T) (animeRemoteRepository);
+                    Object animeSearchApi = retrofit.create(AnimeSearchApi.class);
+                    Intrinsics.checkNotNullExpressionValue(animeSearchApi, "retrofit.create(AnimeSearchApi::class.java)");
+                    return (T) (animeSearchApi);
                 }
 
                 default:
