@@ -311,11 +311,10 @@ public final class AppComponent extends ApplicationComponent {
             @Override
             @SuppressWarnings("unchecked")
             public T get() {
-                SharedPreferencesModule module = activityComponent.sharedPreferencesModule;
                 Context context = ApplicationContextModule_ProvideContextFactory.provideContext(activityComponent.appComponent.applicationContextModule);
                 // Fails with NullPointerException when the activity component was built without a
                 // module.
-                Objects.requireNonNull(module);
+                Objects.requireNonNull(activityComponent.sharedPreferencesModule);
                 Intrinsics.checkNotNullParameter(context, "context");
                 // The file name must stay the same, or previously
                 // saved values will not be found again.
@@ -529,9 +528,8 @@ public final class AppComponent extends ApplicationComponent {
          * two separate objects.
          */
         public final FavoriteAnimeLocalRepo createAnimeRepository() {
-            FavoriteAnimeLocalRepo videoRepository = new FavoriteAnimeLocalRepo(
+            return new FavoriteAnimeLocalRepo(
                     appComponent.animeDaoProvider.get());
-            return videoRepository;
         }
 
         /**
@@ -539,10 +537,9 @@ public final class AppComponent extends ApplicationComponent {
          * MangaRepository.
          */
         public final MangaRepository createMangaRepository() {
-            MangaRepository videoMangaRepository = new MangaRepository(
+            return new MangaRepository(
                     appComponent.mangaHomeApiProvider.get(),
                     appComponent.cacheDaoProvider.get());
-            return videoMangaRepository;
         }
 
         /**
@@ -800,11 +797,10 @@ public final class AppComponent extends ApplicationComponent {
             switch (id) {
 
                 case 0: {
-                    NetworkModule networkModule = appComponent.networkModule;
                     // Every API case gets its Retrofit through this same field and never builds
                     // one itself.
                     Retrofit retrofit = appComponent.retrofitProvider.get();
-                    Objects.requireNonNull(networkModule);
+                    Objects.requireNonNull(appComponent.networkModule);
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object animeDetailScreenApi = retrofit.create(AnimeDetailApi.class);
                     Intrinsics.checkNotNullExpressionValue(animeDetailScreenApi, "retrofit.create(AnimeDetailScreenApi::class.java)");
@@ -822,9 +818,8 @@ public final class AppComponent extends ApplicationComponent {
                 }
 
                 case 2: {
-                    AppModule appModule = appComponent.appModule;
                     AnimeDatabase animeDatabase = appComponent.animeDatabaseProvider.get();
-                    Objects.requireNonNull(appModule);
+                    Objects.requireNonNull(appComponent.appModule);
                     Intrinsics.checkNotNullParameter(animeDatabase, "db");
                     // Cases 2 and 5 both get their dao through the database provider field and
                     // never open the database themselves.
@@ -837,9 +832,8 @@ public final class AppComponent extends ApplicationComponent {
                 }
 
                 case 3: {
-                    AppModule appModule = appComponent.appModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-                    Objects.requireNonNull(appModule);
+                    Objects.requireNonNull(appComponent.appModule);
                     Intrinsics.checkNotNullParameter(context, "context");
                     // Cases 3 and 6 differ only in database class and name. Both fall back to
                     // destructive migration.
@@ -851,18 +845,16 @@ public final class AppComponent extends ApplicationComponent {
                 }
 
                 case 4: {
-                    NetworkModule networkModule = appComponent.networkModule;
                     Retrofit retrofit = appComponent.retrofitProvider.get();
-                    Objects.requireNonNull(networkModule);
+                    Objects.requireNonNull(appComponent.networkModule);
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object mangaService = retrofit.create(MangaService.class);
                     Intrinsics.checkNotNullExpressionValue(mangaService, "retrofit.create(MangaHomeApi::class.java)");
                     return (T) (mangaService);
                 }
                 case 5: {
-                    AppModule appModule = appComponent.appModule;
                     CacheDatabase cacheDatabase = appComponent.cacheDatabaseProvider.get();
-                    Objects.requireNonNull(appModule);
+                    Objects.requireNonNull(appComponent.appModule);
                     Intrinsics.checkNotNullParameter(cacheDatabase, "db");
                     LibraryDao libraryDao = cacheDatabase.n();
                     Objects.requireNonNull(libraryDao,
@@ -870,9 +862,8 @@ public final class AppComponent extends ApplicationComponent {
                     return (T) (libraryDao);
                 }
                 case 6: {
-                    AppModule appModule = appComponent.appModule;
                     Context context = ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.applicationContextModule);
-                    Objects.requireNonNull(appModule);
+                    Objects.requireNonNull(appComponent.appModule);
                     Intrinsics.checkNotNullParameter(context, "context");
                     RoomDatabase.Builder<CacheDatabase> databaseBuilder = Room.databaseBuilder(context, CacheDatabase.class, "cache-db");
                     databaseBuilder.fallbackToDestructiveMigration();
@@ -881,36 +872,32 @@ public final class AppComponent extends ApplicationComponent {
                     return (T) (cacheDatabase);
                 }
                 case 7: {
-                    NetworkModule networkModule = appComponent.networkModule;
                     Retrofit retrofit = appComponent.retrofitProvider.get();
-                    Objects.requireNonNull(networkModule);
+                    Objects.requireNonNull(appComponent.networkModule);
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object genreSearchApi = retrofit.create(GenreSearchApi.class);
                     Intrinsics.checkNotNullExpressionValue(genreSearchApi, "retrofit.create(GenreSearchApi::class.java)");
                     return (T) (genreSearchApi);
                 }
                 case 8: {
-                    NetworkModule networkModule = appComponent.networkModule;
                     Retrofit retrofit = appComponent.retrofitProvider.get();
-                    Objects.requireNonNull(networkModule);
+                    Objects.requireNonNull(appComponent.networkModule);
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object homeScreenApi = retrofit.create(HomeScreenApi.class);
                     Intrinsics.checkNotNullExpressionValue(homeScreenApi, "retrofit.create(HomeScreenApi::class.java)");
                     return (T) (homeScreenApi);
                 }
                 case 9: {
-                    NetworkModule networkModule = appComponent.networkModule;
                     Retrofit retrofit = appComponent.retrofitProvider.get();
-                    Objects.requireNonNull(networkModule);
+                    Objects.requireNonNull(appComponent.networkModule);
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object episodeStreamingApi = retrofit.create(EpisodeStreamingApi.class);
                     Intrinsics.checkNotNullExpressionValue(episodeStreamingApi, "retrofit.create(EpisodeStreamingApi::class.java)");
                     return (T) (episodeStreamingApi);
                 }
                 case 10: {
-                    NetworkModule networkModule = appComponent.networkModule;
                     Retrofit retrofit = appComponent.retrofitProvider.get();
-                    Objects.requireNonNull(networkModule);
+                    Objects.requireNonNull(appComponent.networkModule);
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                     Object animeSearchApi = retrofit.create(AnimeSearchApi.class);
                     Intrinsics.checkNotNullExpressionValue(animeSearchApi, "retrofit.create(AnimeSearchApi::class.java)");
