@@ -507,20 +507,20 @@ public final class AppComponent extends ApplicationComponent {
         @Override
         public Map<String, Provider<ViewModel>> viewModelProviders() {
             // Ten entries go in, matching the ten names listed in hiltViewModelFactory.
-            MapBuilder b = new MapBuilder<>(10);
-            b.contributions.put("almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel", animeDetailViewModelProvider);
-            b.contributions.put("almevan.tech.animeclassroom.favorites.screens.animes.FavoriteAnimeViewModel", favoriteAnimeViewModelProvider);
-            b.contributions.put("almevan.tech.animeclassroom.favorites.screens.manga.FavoriteMangaViewModel", favoriteMangaViewModelProvider);
-            b.contributions.put("almevan.tech.animeclassroom.genres.GenreViewModel", genreViewModelProvider);
-            b.contributions.put("almevan.tech.animeclassroom.home.HomeViewModel", homeViewModelProvider);
-            b.contributions.put("almevan.tech.animeclassroom.manga.screens.mangaDetail.MangaDetailViewModel", mangaDetailViewModelProvider);
-            b.contributions.put("almevan.tech.animeclassroom.manga.screens.mangaPlayer.MangaPlayerViewModel", mangaPlayerViewModelProvider);
-            b.contributions.put("almevan.tech.animeclassroom.manga.MangaViewModel", mangaViewModelProvider);
-            b.contributions.put("almevan.tech.animeclassroom.player.PlayerViewModel", playerViewModelProvider);
-            b.contributions.put("almevan.tech.animeclassroom.searchAnime.SearchAnimeViewModel", searchAnimeViewModelProvider);
+            MapBuilder mapBuilder = new MapBuilder<>(10);
+            mapBuilder.contributions.put("almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel", animeDetailViewModelProvider);
+            mapBuilder.contributions.put("almevan.tech.animeclassroom.favorites.screens.animes.FavoriteAnimeViewModel", favoriteAnimeViewModelProvider);
+            mapBuilder.contributions.put("almevan.tech.animeclassroom.favorites.screens.manga.FavoriteMangaViewModel", favoriteMangaViewModelProvider);
+            mapBuilder.contributions.put("almevan.tech.animeclassroom.genres.GenreViewModel", genreViewModelProvider);
+            mapBuilder.contributions.put("almevan.tech.animeclassroom.home.HomeViewModel", homeViewModelProvider);
+            mapBuilder.contributions.put("almevan.tech.animeclassroom.manga.screens.mangaDetail.MangaDetailViewModel", mangaDetailViewModelProvider);
+            mapBuilder.contributions.put("almevan.tech.animeclassroom.manga.screens.mangaPlayer.MangaPlayerViewModel", mangaPlayerViewModelProvider);
+            mapBuilder.contributions.put("almevan.tech.animeclassroom.manga.MangaViewModel", mangaViewModelProvider);
+            mapBuilder.contributions.put("almevan.tech.animeclassroom.player.PlayerViewModel", playerViewModelProvider);
+            mapBuilder.contributions.put("almevan.tech.animeclassroom.searchAnime.SearchAnimeViewModel", searchAnimeViewModelProvider);
             // The map always holds ten entries at this point, so the emptyMap branch is not taken.
             // Callers cannot modify the result.
-            return b.contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(b.contributions);
+            return mapBuilder.contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.contributions);
         }
 
         /**
@@ -619,14 +619,14 @@ public final class AppComponent extends ApplicationComponent {
                         return (T) mangaDetailViewModel;
                     }
                     case 6: {
-                        MangaPlayerViewModel detailViewModel = new MangaPlayerViewModel(
+                        MangaPlayerViewModel mangaPlayerViewModel = new MangaPlayerViewModel(
                                 new ChapterRepositoryHolder(
                                         new MangaRemoteRepo(
                                                 viewModelComponent.appComponent.mangaHomeApiProvider.get()
                                         )
                                 ), AppUtils.provideDispatcher()
                         );
-                        return (T) detailViewModel;
+                        return (T) mangaPlayerViewModel;
                     }
                     case 7: {
                         MangaViewModel mangaViewModel = new MangaViewModel(
@@ -823,7 +823,7 @@ public final class AppComponent extends ApplicationComponent {
                     Intrinsics.checkNotNullParameter(animeDatabase, "db");
                     // Cases 2 and 5 both get their dao through the database provider field and
                     // never open the database themselves.
-                    AnimeDao animeDao = animeDatabase.n();
+                    AnimeDao animeDao = animeDatabase.animeDao();
                     // A null dao throws NullPointerException here, on first request, not when the
                     // component is built.
                     Objects.requireNonNull(animeDao,
@@ -856,7 +856,7 @@ public final class AppComponent extends ApplicationComponent {
                     CacheDatabase cacheDatabase = appComponent.cacheDatabaseProvider.get();
                     Objects.requireNonNull(appComponent.appModule);
                     Intrinsics.checkNotNullParameter(cacheDatabase, "db");
-                    LibraryDao libraryDao = cacheDatabase.n();
+                    LibraryDao libraryDao = cacheDatabase.libraryDao();
                     Objects.requireNonNull(libraryDao,
                             "Cannot return null from a non-@Nullable @Provides method");
                     return (T) (libraryDao);

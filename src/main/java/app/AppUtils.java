@@ -74,10 +74,6 @@ public final class AppUtils {
         return Jsoup.parse(html);
     }
 
-    public static Document parse(String html) {
-        return parseHtml(html);
-    }
-
     /**
      * Loads the image at url into view.
      */

@@ -12,7 +12,7 @@ class MangaRemoteRepo(private val service: MangaService) {
         // the reader's coroutine it would end the app.
         return try {
             val response = service.fetchChapters("${app.NetworkModule.mangaSite()}$chapterUrl").string()
-            val document = AppUtils.parse(response)
+            val document = AppUtils.parseHtml(response)
             val items = ArrayList<String>()
             val imageWrappers = document.getElementsByClass("reader-image-wrapper")
             Log.i("MANGA ITEM -> ", "$imageWrappers")

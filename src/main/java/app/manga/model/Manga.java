@@ -41,7 +41,7 @@ public final class Manga {
             String imageUrl,
             String chapterNum,
             String chapterUrl,
-            int i
+            int mask
     ) {
         this(name, mangaUrl, imageUrl, null, null);
     }

@@ -43,16 +43,16 @@ public final class AnimeModel {
             String episodeUrl,
             String episodeNumber,
             String genre,
-            int i
+            int mask
     ) {
         // Example: mask 48 nulls episodeUrl and episodeNumber. Bits 1 and 2 have no effect, so
         // name and imageUrl always pass through.
         this(
                 name, imageUrl,
-                (i & 4) != 0 ? null : releaseDate,
-                (i & 8) != 0 ? null : animeUrl,
-                (i & 16) != 0 ? null : episodeUrl,
-                (i & 32) != 0 ? null : episodeNumber,
+                (mask & 4) != 0 ? null : releaseDate,
+                (mask & 8) != 0 ? null : animeUrl,
+                (mask & 16) != 0 ? null : episodeUrl,
+                (mask & 32) != 0 ? null : episodeNumber,
                 null
         );
     }

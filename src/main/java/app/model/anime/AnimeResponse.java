@@ -40,13 +40,13 @@ public class AnimeResponse {
             String episodeUrl,
             String episodeNumber,
             String genre,
-            int i
+            int mask
     ) {
         // Example: mask 4 keeps imageUrl and name as given and sets animeUrl to null.
         this(
-                (i & 1) != 0 ? "" : imageUrl,
-                (i & 2) != 0 ? "" : name,
-                (i & 4) != 0 ? null : animeUrl,
+                (mask & 1) != 0 ? "" : imageUrl,
+                (mask & 2) != 0 ? "" : name,
+                (mask & 4) != 0 ? null : animeUrl,
                 null, null, null, null, null
         );
     }

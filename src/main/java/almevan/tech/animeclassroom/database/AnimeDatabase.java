@@ -8,5 +8,5 @@ import app.data.dao.AnimeDao;
  * "anime-db": the favourite anime, one row of the animes table per saved anime.
  */
 public abstract class AnimeDatabase extends RoomDatabase {
-    public abstract AnimeDao n();
+    public abstract AnimeDao animeDao();
 }

@@ -72,7 +72,7 @@ public final class AnimeDatabase_Impl extends AnimeDatabase {
     }
 
     @Override
-    public AnimeDao n() {
+    public AnimeDao animeDao() {
         if (_animeDao == null) {
             synchronized (this) {
                 if (_animeDao == null) {

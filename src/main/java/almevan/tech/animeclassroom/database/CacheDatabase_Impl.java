@@ -76,7 +76,7 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     }
 
     @Override
-    public LibraryDao n() {
+    public LibraryDao libraryDao() {
         if (_libraryDao == null) {
             synchronized (this) {
                 if (_libraryDao == null) {
