@@ -17,7 +17,6 @@ import app.model.anime.AnimeResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.coroutines.Continuation;
 
@@ -134,8 +133,6 @@ public final class LibraryDaoImpl implements LibraryDao {
 
          }
       };
-      new AtomicBoolean(false);
-      new AtomicBoolean(false);
    }
 
    @Override

@@ -10,8 +10,7 @@ internal class MangaDetailRepoFetch(private val repo: MangaRepositoryHolder, pri
     suspend fun run(collector: FlowCollector<Resource<MangaDetail>>) {
         // An exception thrown here reaches the collector of the flow. Error results are emitted
         // unchanged.
-        val data = repo.remoteRepo.getMangaDetails(mangaId)
-        collector.emit(data)
+        collector.emit(repo.remoteRepo.getMangaDetails(mangaId))
     }
 
 }

@@ -13,8 +13,7 @@ class MangaHomePageAction(private val repo: MangaApi, val query: String) {
      */
     suspend fun collectHomePage(collector: FlowCollector<Resource<ArrayList<Manga>>>) {
         val db = repo.repository
-        val remoteRepo = repo.remoteRepo
-        val result = runCatching { remoteRepo.getHomePage(query) }.getOrNull()
+        val result = runCatching { repo.remoteRepo.getHomePage(query) }.getOrNull()
         if(result is Resource.Success){
             val mangaList = result.data as ArrayList<Manga>
             for (currManga in mangaList){

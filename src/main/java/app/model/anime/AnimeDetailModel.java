@@ -75,8 +75,7 @@ public final class AnimeDetailModel {
         int hash = this.imageUrl.hashCode();
         hash = 31 * hash + this.name.hashCode();
         hash = 31 * hash + this.releaseDate.hashCode();
-        // Integer.valueOf(n).hashCode() is n itself. For example, endEpisode 12 adds 12.
-        hash = 31 * hash + (Integer.valueOf(this.endEpisode).hashCode());
+        hash = 31 * hash + this.endEpisode;
         hash = 31 * hash + this.genre.hashCode();
         hash = 31 * hash + this.plotSummary.hashCode();
         hash = 31 * hash + this.status.hashCode();
