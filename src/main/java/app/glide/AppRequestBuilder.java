@@ -45,12 +45,12 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
 	 */
 	@Override
 	public RequestBuilder load(Object model) {
-		return (AppRequestBuilder) super.load(model);
+		return super.load(model);
 	}
 
 	@Override
 	public RequestBuilder load(String model) {
-		return (AppRequestBuilder) super.load(model);
+		return super.load(model);
 	}
 
 	/**
@@ -59,7 +59,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
 	 */
 	@Override
 	public RequestBuilder load(Drawable model) {
-		return (AppRequestBuilder) super.load(model);
+		return super.load(model);
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
 	public RequestBuilder apply(
 			BaseRequestOptions requestOptions
 	) {
-		return (AppRequestBuilder) super.apply(requestOptions);
+		return super.apply(requestOptions);
 	}
 
 	/**
@@ -78,66 +78,66 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
 	public RequestBuilder addListener(
 			RequestListener requestListener
 	) {
-		return (AppRequestBuilder) super.addListener(requestListener);
+		return super.addListener(requestListener);
 	}
 
 	@Override
 	public RequestBuilder decode(Class resourceClass) {
-		return (AppRequestBuilder) super.decode(resourceClass);
+		return super.decode(resourceClass);
 	}
 
 	@Override
 	public RequestBuilder diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
-		return (AppRequestBuilder) super.diskCacheStrategy(diskCacheStrategy);
+		return super.diskCacheStrategy(diskCacheStrategy);
 	}
 
 	@Override
 	public RequestBuilder downsample(DownsampleStrategy downsampleStrategy) {
-		return (AppRequestBuilder) super.downsample(downsampleStrategy);
+		return super.downsample(downsampleStrategy);
 	}
 
 	@Override
 	public RequestBuilder optionalCenterCrop() {
-		return (AppRequestBuilder) super.optionalCenterCrop();
+		return super.optionalCenterCrop();
 	}
 
 	@Override
 	public RequestBuilder optionalCenterInside() {
-		return (AppRequestBuilder) super.optionalCenterInside();
+		return super.optionalCenterInside();
 	}
 
 	@Override
 	public RequestBuilder optionalFitCenter() {
-		return (AppRequestBuilder) super.optionalFitCenter();
+		return super.optionalFitCenter();
 	}
 
 	@Override
 	public RequestBuilder override(int width, int height) {
-		return (AppRequestBuilder) super.override(width, height);
+		return super.override(width, height);
 	}
 
 	@Override
 	public RequestBuilder priority(Priority priority) {
-		return (AppRequestBuilder) super.priority(priority);
+		return super.priority(priority);
 	}
 
 	@Override
 	public RequestBuilder set(Option option, Object value) {
-		return (AppRequestBuilder) super.set(option, value);
+		return super.set(option, value);
 	}
 
 	@Override
 	public RequestBuilder signature(Key signature) {
-		return (AppRequestBuilder) super.signature(signature);
+		return super.signature(signature);
 	}
 
 	@Override
 	public RequestBuilder skipMemoryCache(boolean flag) {
-		return (AppRequestBuilder) super.skipMemoryCache(flag);
+		return super.skipMemoryCache(flag);
 	}
 
 	@Override
 	public RequestBuilder useAnimationPool(boolean flag) {
-		return (AppRequestBuilder) super.useAnimationPool(flag);
+		return super.useAnimationPool(flag);
 	}
 }

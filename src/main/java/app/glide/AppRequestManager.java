@@ -36,25 +36,24 @@ public class AppRequestManager extends RequestManager
 
 	@Override
 	public RequestBuilder as(Class resourceClass) {
-		// Every builder this manager creates is an AppRequestBuilder, and the casts in asBitmap,
-		// asDrawable and load depend on that.
+		// Every builder this manager creates is an AppRequestBuilder.
 		return new AppRequestBuilder<>(glide, this, resourceClass, context);
 	}
 
 	@Override
 	public RequestBuilder asBitmap() {
 		// Bitmap requests apply RequestManager's bitmap decode options on top of a builder from as.
-		return (AppRequestBuilder) super.asBitmap();
+		return super.asBitmap();
 	}
 
 	@Override
 	public RequestBuilder asDrawable() {
-		return (AppRequestBuilder) super.asDrawable();
+		return super.asDrawable();
 	}
 
 	@Override
 	public RequestBuilder load(Drawable drawable) {
-		return (AppRequestBuilder) asDrawable().load(drawable);
+		return asDrawable().load(drawable);
 	}
 
 }
