@@ -17,9 +17,8 @@ public final class HomeCacheRepository {
      * in the category column, the key getAnimesByCategory reads back.
      */
     public final Object saveAnime(AnimeModel animeModel, String url) {
-        String name = animeModel.name;
         String imageUrl = String.valueOf(animeModel.imageUrl);
-        this.dao.insertAnime(new AnimeResponse(imageUrl, name, animeModel.animeUrl, url, animeModel.releaseDate, animeModel.episodeUrl, animeModel.episodeNumber, animeModel.genre));
+        this.dao.insertAnime(new AnimeResponse(imageUrl, animeModel.name, animeModel.animeUrl, url, animeModel.releaseDate, animeModel.episodeUrl, animeModel.episodeNumber, animeModel.genre));
         return Unit.INSTANCE;
     }
 

@@ -54,19 +54,14 @@ public final class PlayerEventListener implements Player.EventListener {
             // Resource id 0 clears the play and pause images in this state. A null binding never
             // reaches findViewById, because throw null raises NullPointerException if
             // Intrinsics.throwUninitializedPropertyAccessException returns.
-            PlayerBinding playerBinding = fragment.binding;
-            if (playerBinding == null) {
+            PlayerBinding binding = fragment.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageButton) playerBinding.exoPlayerView.findViewById(R.id.exo_play))
+            ((ImageButton) binding.exoPlayerView.findViewById(R.id.exo_play))
                     .setImageResource(0);
-            PlayerBinding playerBinding2 = fragment.binding;
-            if (playerBinding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            ((ImageButton) playerBinding2.exoPlayerView.findViewById(R.id.exo_pause))
+            ((ImageButton) binding.exoPlayerView.findViewById(R.id.exo_pause))
                     .setImageResource(0);
         } else if (playbackState == 3) {
             // Episode buttons are re-enabled and the video surface is shown before the icons are
@@ -77,19 +72,14 @@ public final class PlayerEventListener implements Player.EventListener {
                     (PlayerView) (view == null ? null : view.findViewById(R.id.exoPlayerView));
             playerView.getVideoSurfaceView().setVisibility(View.VISIBLE);
             PlayerFragment.showErrorState$default(fragment, false, 0, 0, 6);
-            PlayerBinding playerBinding3 = fragment.binding;
-            if (playerBinding3 == null) {
+            PlayerBinding binding = fragment.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((ImageButton) playerBinding3.exoPlayerView.findViewById(R.id.exo_play))
+            ((ImageButton) binding.exoPlayerView.findViewById(R.id.exo_play))
                     .setImageResource(R.drawable.ic_media_play);
-            PlayerBinding playerBinding4 = fragment.binding;
-            if (playerBinding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            ((ImageButton) playerBinding4.exoPlayerView.findViewById(R.id.exo_pause))
+            ((ImageButton) binding.exoPlayerView.findViewById(R.id.exo_pause))
                     .setImageResource(R.drawable.ic_media_pause);
         } else if (playbackState == 4) {
             // This state only hides the error view and leaves the icons as they are.

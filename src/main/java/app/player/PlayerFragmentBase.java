@@ -109,9 +109,7 @@ public abstract class PlayerFragmentBase extends Fragment implements GeneratedCo
             injected = true;
             // Both casts fail unless the generated component implements PlayerFragmentInjector and
             // this is a PlayerFragment.
-            PlayerFragmentInjector injector = ((PlayerFragmentInjector) this.generatedComponent());
-            PlayerFragment fragment = (PlayerFragment) this;
-            injector.inject(fragment);
+            ((PlayerFragmentInjector) this.generatedComponent()).inject((PlayerFragment) this);
         }
     }
 

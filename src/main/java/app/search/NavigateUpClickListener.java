@@ -22,8 +22,6 @@ public final class NavigateUpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SearchAnimeFragment fragment =
-                this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // prepareNavigateUp always runs before the controller is looked up and used.
         fragment.prepareNavigateUp();

@@ -108,9 +108,7 @@ public abstract class SearchAnimeFragmentBase extends Fragment implements Genera
             injected = true;
             // Both casts fail unless the component implements SearchFragmentInjector and this is a
             // SearchAnimeFragment.
-            SearchFragmentInjector injector = ((SearchFragmentInjector) this.generatedComponent());
-            SearchAnimeFragment fragment = (SearchAnimeFragment) this;
-            injector.inject(fragment);
+            ((SearchFragmentInjector) this.generatedComponent()).inject((SearchAnimeFragment) this);
         }
     }
 

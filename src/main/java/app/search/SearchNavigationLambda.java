@@ -26,9 +26,8 @@ public final class SearchNavigationLambda extends Lambda<Unit> implements Functi
 
     @Override
     public Unit invoke(NavDirections directions) {
-        NavDirections directions2 = directions;
-        Intrinsics.checkNotNullParameter(directions2, "it");
-        NavHostFragment.findNavController(fragment).navigate(directions2);
+        Intrinsics.checkNotNullParameter(directions, "it");
+        NavHostFragment.findNavController(fragment).navigate(directions);
         return Unit.INSTANCE;
     }
 }

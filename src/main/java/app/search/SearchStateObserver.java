@@ -25,8 +25,6 @@ public final class SearchStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        SearchAnimeFragment fragment =
-                this.fragment;
         // Any value that is not a Resource fails here with ClassCastException.
         Resource resource = (Resource) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
@@ -40,27 +38,17 @@ public final class SearchStateObserver implements Observer {
                 throw null;
             }
             binding.searchRecyclerView.setVisibility(View.VISIBLE);
-            SearchBinding binding2 = fragment.binding;
-            if (binding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            binding2.noResultsView.setVisibility(View.GONE);
+            binding.noResultsView.setVisibility(View.GONE);
             fragment.getAdapter().setData(resource.data);
         } else if (resource instanceof Resource.Error) {
-            SearchBinding binding3 = fragment.binding;
-            if (binding3 == null) {
+            SearchBinding binding = fragment.binding;
+            if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // INVISIBLE keeps the list's layout space, unlike GONE on the empty view.
-            binding3.searchRecyclerView.setVisibility(View.INVISIBLE);
-            SearchBinding binding4 = fragment.binding;
-            if (binding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
-                throw null;
-            }
-            binding4.noResultsView.setVisibility(View.VISIBLE);
+            binding.searchRecyclerView.setVisibility(View.INVISIBLE);
+            binding.noResultsView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -23,7 +23,6 @@ public final class SplashActivity extends BaseActivity {
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    SharedPreferences sharedPreferences = this.sharedPreferences;
     if (sharedPreferences!=null) {
       UiMode systemMode = UiMode.SYSTEM_MODE;
       // An unset "ui_mode" preference falls back to 2.

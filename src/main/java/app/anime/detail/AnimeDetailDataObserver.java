@@ -27,23 +27,18 @@ public final class AnimeDetailDataObserver implements Observer {
 
     @Override
     public final void onChanged(Object res) {
-        AnimeDetailFragment fragment = this.fragment;
         Resource resource = (Resource) res;
-        int marker = AnimeDetailFragment.syntheticMarker;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (resource instanceof Resource.Success) {
             Log.i("ANIME DETAIL -> ", String.valueOf(resource.data));
             Typed2EpoxyController controller = fragment.getController();
-            Object data = resource.data;
             Resource current = fragment.getViewModel().listData.getValue();
             // If listData holds no Resource, the list argument is null, so the controller must
             // cope with a detail model and no list.
-            controller.setData(data, current == null ? null : (List) current.data);
+            controller.setData(resource.data, current == null ? null : (List) current.data);
         } else if (resource instanceof Resource.Error) {
             // Errors only reach the log; the controller keeps its previous data.
             Log.i("ANIME DETAIL", String.valueOf(resource.message));
-        } else {
-            boolean z = resource instanceof Resource.Loading;
         }
     }
 }

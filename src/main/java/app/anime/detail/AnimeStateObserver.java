@@ -26,9 +26,7 @@ public final class AnimeStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object res) {
-        AnimeDetailFragment fragment = this.fragment;
         Resource resource = (Resource) res;
-        int marker = AnimeDetailFragment.syntheticMarker;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (resource instanceof Resource.Success) {
             Typed2EpoxyController controller = fragment.getController();
@@ -37,8 +35,6 @@ public final class AnimeStateObserver implements Observer {
             controller.setData(current == null ? null : (AnimeDetailModel) current.data, resource.data);
         } else if (resource instanceof Resource.Error) {
             Log.i("ANIME DETAIL", String.valueOf(resource.message));
-        } else {
-            boolean z = resource instanceof Resource.Loading;
         }
     }
 }

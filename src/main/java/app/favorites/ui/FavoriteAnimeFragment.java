@@ -28,8 +28,6 @@ import kotlin.jvm.internal.Reflection;
 public final
 class FavoriteAnimeFragment extends HiltAnimeFragmentBase
 {
-    public static final int flags = 0;
-
 	/**
 	 * The view model uses the store of the fragment from ParentFragmentProvider, which here is
 	 * this fragment itself.
@@ -54,11 +52,7 @@ class FavoriteAnimeFragment extends HiltAnimeFragmentBase
 
 		@Override
 		public EpoxyFavoriteAnimeController invoke() {
-			FavoriteAnimeFragment fragment = FavoriteAnimeFragment.this;
-			int flags = FavoriteAnimeFragment.flags;
-			FavoriteAnimeViewModel model = fragment.getViewModel();
-			FavoriteAnimeCallbacks callbacks = new FavoriteAnimeCallbacks(model);
-			return new EpoxyFavoriteAnimeController(callbacks);
+			return new EpoxyFavoriteAnimeController(new FavoriteAnimeCallbacks(getViewModel()));
 		}
 	}
 
@@ -97,7 +91,6 @@ class FavoriteAnimeFragment extends HiltAnimeFragmentBase
 
 	public final ChapterListBinding getBinding()
 	{
-		ChapterListBinding binding = this.binding;
 		// An unassigned binding ends in throwUninitializedPropertyAccessException and then throw
 		// null, so access before onCreateView never returns normally.
 		if (binding != null) return binding;

@@ -22,9 +22,7 @@ public final class FavoritesObserver implements Observer
 
 	@Override
 	public final void onChanged(Object value) {
-		FavoriteAnimeFragment fragment = this.fragment;
 		Resource resource = (Resource) value;
-		int flags = FavoriteAnimeFragment.flags;
 		Intrinsics.checkNotNullParameter(fragment, "this$0");
 		// Only Success with non-null data updates the screen. Error is logged, and Loading does
 		// nothing.

@@ -20,9 +20,7 @@ public final class MangaDetailStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MangaDetailFragment fragment = this.fragment;
         MangaDetail it = (MangaDetail) obj;
-        int defaultFlag = MangaDetailFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Every emission, null included, is passed on as-is. Unlike the list observer, no state is
         // filtered.

@@ -21,9 +21,7 @@ public final class MangaStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        MangaFragment fragment = this.fragment;
         Resource it = (Resource) obj;
-        int defaultFlag = MangaFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Other Resource states are ignored, so the controller is not given new data for them.
         if (it instanceof Resource.Success) {

@@ -21,8 +21,6 @@ public final class SearchNavigationClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        MangaFragment fragment = this.fragment;
-        int defaultFlag = MangaFragment.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // ActionOnlyNavDirections fits because this action passes no arguments.
         fragment.getViewModel().navigate(new ActionOnlyNavDirections(R.id.action_mangaFragment_to_searchFragment));

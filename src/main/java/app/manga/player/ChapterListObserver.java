@@ -15,11 +15,9 @@ import java.util.ArrayList;
 public final class ChapterListObserver implements Observer {
     @Override
     public final void onChanged(Object data) {
-        MangaPlayerFragment fragment = this.fragment;
         // Any value that is not an ArrayList throws ClassCastException here. A null value passes
         // the cast and reaches setData as null.
         ArrayList it = (ArrayList) data;
-        int DEFAULT_INDEX = MangaPlayerFragment.DEFAULT_INDEX;
         // Fails fast if the observer was built with a null fragment.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((EpoxyMangaPlayerController) fragment.controllerLazy.getValue()).setData(it);

@@ -15,8 +15,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NavigateUpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        MangaPlayerFragment fragment = this.fragment;
-        int DEFAULT_INDEX = MangaPlayerFragment.DEFAULT_INDEX;
         // Fails fast if the listener was built with a null fragment.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Throws IllegalStateException if the fragment is not hosted inside a NavHostFragment.

@@ -49,14 +49,8 @@ public final class FavoriteMangaFragment extends HiltBaseFragment {
 
         @Override
         public EpoxyFavoriteMangaController invoke() {
-            FavoriteMangaCallbacks callbacks;
-            FavoriteMangaViewModel viewModel;
-            FavoriteMangaFragment fragment = FavoriteMangaFragment.this;
-            int initialIndex = FavoriteMangaFragment.INITIAL_INDEX;
-            viewModel = fragment.getViewModel();
             // The controller's callbacks forward to the view model that getViewModel returns.
-            callbacks = new FavoriteMangaCallbacks(viewModel);
-            return new EpoxyFavoriteMangaController(callbacks);
+            return new EpoxyFavoriteMangaController(new FavoriteMangaCallbacks(getViewModel()));
         }
     }
 
@@ -96,9 +90,8 @@ public final class FavoriteMangaFragment extends HiltBaseFragment {
      * Fails if called before S has inflated the binding.
      */
     public final FragmentFavoriteMangaBinding getBinding() {
-        FragmentFavoriteMangaBinding fragmentFavoriteMangaBinding = binding;
-        if (fragmentFavoriteMangaBinding != null) {
-            return fragmentFavoriteMangaBinding;
+        if (binding != null) {
+            return binding;
         }
         Intrinsics.throwUninitializedPropertyAccessException("_favouriteMangaFragmentBinding");
         throw null;

@@ -24,8 +24,6 @@ public final class FavoriteMangaObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        FavoriteMangaFragment fragment = this.fragment;
-        int initialIndex = FavoriteMangaFragment.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (obj instanceof Resource.Success) {
             Resource.Success responseData = (Resource.Success) obj;

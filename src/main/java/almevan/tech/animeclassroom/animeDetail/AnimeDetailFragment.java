@@ -33,8 +33,6 @@ import kotlin.jvm.internal.Intrinsics;
  * The anime detail screen: header (cover, title, favourite, back), plot, genres and episodes.
  */
 public final class AnimeDetailFragment extends AnimeDetailFragmentBase {
-    public static final int syntheticMarker = 0;
-
     /** Episodes per row; header, plot, titles and the genre carousel take the whole row. */
     private static final int SPAN_COUNT = 4;
 

@@ -26,7 +26,6 @@ import app.manga.fragment.SearchNavigationClickListener;
  * The manga home screen: a toolbar with a search button above a grid of the latest manga updates.
  */
 public final class MangaFragment extends HiltMangaFragmentBase {
-    public static final int DEFAULT_FLAG = 0;
     private static final int MANGA_COLUMN_COUNT = 3;
 
     public MangaBinding binding;

@@ -13,8 +13,7 @@ public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Fac
     public ViewModelProvider.Factory invoke() {
         // The factory is read from the activity each time invoke() runs, not when the provider is
         // built.
-        ViewModelProvider.Factory factory = this.activity.getDefaultViewModelProviderFactory();
-        return factory;
+        return this.activity.getDefaultViewModelProviderFactory();
     }
 
     public ViewModelFactoryProvider(ComponentActivity activity) {

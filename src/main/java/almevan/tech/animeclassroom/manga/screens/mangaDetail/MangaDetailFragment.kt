@@ -80,7 +80,6 @@ class MangaDetailFragment : HiltMangaDetailFragmentBase() {
     }
 
     companion object {
-        const val DEFAULT_FLAG = 0
         private const val CHAPTER_COLUMN_COUNT = 2
     }
 }

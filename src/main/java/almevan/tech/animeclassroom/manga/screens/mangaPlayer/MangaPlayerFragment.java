@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -44,12 +42,11 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
      * the inflated layout.
      */
     public final MangaPlayerBinding getBinding() {
-        MangaPlayerBinding current = this.binding;
-        if (current == null) {
+        if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("_binding");
             throw null;
         }
-        return current;
+        return this.binding;
     }
 
     /**
@@ -67,7 +64,6 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int bindingFlags = MangaPlayerBinding.bindingFlags;
         MangaPlayerBinding inflated = (MangaPlayerBinding) ViewDataBinding.inflateInternal(inflater,
                 almevan.tech.animeclassroom.R.layout.fragment_manga_player, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
@@ -101,10 +97,7 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
         recyclerView.setAdapter(((EpoxyMangaPlayerController)this.controllerLazy.getValue()).getAdapter());
         // ChapterListObserver gets this fragment, so page lists set on pages reach it.
         this.getViewModel().pages.observe(this.getViewLifecycleOwner(), new ChapterListObserver(this));
-        LiveData events = this.getViewModel().events;
-        LifecycleOwner owner = this.getViewLifecycleOwner();
-        ViewModelEventHandler handler = new ViewModelEventHandler(this);
-        events.observe(owner, new LiveEvent<>(handler));
+        this.getViewModel().events.observe(this.getViewLifecycleOwner(), new LiveEvent<>(new ViewModelEventHandler(this)));
     }
 
     public MangaPlayerFragment() {
