@@ -68,8 +68,7 @@ public final class PlayerEventListener implements Player.EventListener {
             // restored.
             fragment.setEpisodeButtonsEnabled(true);
             View view = fragment.getView();
-            PlayerView playerView =
-                    (PlayerView) (view == null ? null : view.findViewById(R.id.exoPlayerView));
+            PlayerView playerView = view == null ? null : view.findViewById(R.id.exoPlayerView);
             playerView.getVideoSurfaceView().setVisibility(View.VISIBLE);
             PlayerFragment.showErrorState$default(fragment, false, 0, 0, 6);
             PlayerBinding binding = fragment.binding;

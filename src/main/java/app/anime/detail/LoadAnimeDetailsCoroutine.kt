@@ -34,7 +34,7 @@ class LoadAnimeDetailsCoroutine(
                 }
 
                 Log.i("Episodes" , url.split("/").first())
-                viewModel.episodesLiveData.postValue(Resource.Success(episodes!!))
+                viewModel.episodesLiveData.postValue(Resource.Success(episodes))
             }
             else -> {}
         }

@@ -57,7 +57,7 @@ public final class ActionMangaDetailFragmentToGenreFragment implements NavDirect
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append((Object) "ActionMangaDetailFragmentToGenreFragment(genre=");
+        sb.append("ActionMangaDetailFragmentToGenreFragment(genre=");
         sb.append(this.genre);
         sb.append(')');
         return sb.toString();

@@ -76,11 +76,11 @@ public final class ActionMangaDetailFragmentToMangaPlayerFragment implements Nav
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append((Object) "ActionMangaDetailFragmentToMangaPlayerFragment(chapterName=");
+        sb.append("ActionMangaDetailFragmentToMangaPlayerFragment(chapterName=");
         sb.append(this.chapterName);
-        sb.append((Object) ", chapterUrl=");
+        sb.append(", chapterUrl=");
         sb.append(this.chapterUrl);
-        sb.append((Object) ", mangaName=");
+        sb.append(", mangaName=");
         sb.append(this.mangaName);
         sb.append(')');
         return sb.toString();

@@ -56,7 +56,7 @@ public final class ActionMangaFragmentToMangaDetailFragment implements NavDirect
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder();
-        sb.append((Object) "ActionMangaFragmentToMangaDetailFragment(url=");
+        sb.append("ActionMangaFragmentToMangaDetailFragment(url=");
         sb.append(this.url);
         sb.append(')');
         return sb.toString();

@@ -47,7 +47,7 @@ public final class PlayerActivity extends PlayerActivityBase {
     public void onResume() {
         super.onResume();
         // Runs on every resume, so coming back to the activity starts the episode load again.
-        PlayerActivityArgs args = (PlayerActivityArgs) argsLazy.getValue();
+        PlayerActivityArgs args = argsLazy.getValue();
         loadEpisode(episodeUrl != null ? episodeUrl : args.episodeUrl);
     }
 

@@ -53,7 +53,7 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
      * The bundle comes through ArgumentsProvider, which throws if the fragment has no arguments.
      */
     public final MangaPlayerFragmentArgs getArgs() {
-        return (MangaPlayerFragmentArgs)this.argsLazy.getValue();
+        return this.argsLazy.getValue();
     }
 
     public final MangaPlayerViewModel getViewModel() {
