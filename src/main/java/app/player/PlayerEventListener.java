@@ -32,22 +32,22 @@ public final class PlayerEventListener implements Player.EventListener {
         if (error != null) {
             errorType = error.type;
         }
-        if (errorType != null && errorType == 4) {
+        if (errorType != null && errorType == ExoPlaybackException.TYPE_OUT_OF_MEMORY) {
             fragment.showErrorState(true, R.drawable.ic_general_error, R.string.status_code_default);
-        } else if (errorType != null && errorType == 3) {
+        } else if (errorType != null && errorType == ExoPlaybackException.TYPE_REMOTE) {
             fragment.showErrorState(true, R.drawable.ic_general_error, R.string.server_error);
-        } else if (errorType != null && errorType == 1) {
+        } else if (errorType != null && errorType == ExoPlaybackException.TYPE_RENDERER) {
             fragment.showErrorState(true, R.drawable.ic_general_error, R.string.status_code_default);
-        } else if (errorType != null && errorType == 0) {
+        } else if (errorType != null && errorType == ExoPlaybackException.TYPE_SOURCE) {
             fragment.showErrorState(true, R.drawable.ic_no_internet, R.string.no_internet);
-        } else if (errorType != null && errorType == 2) {
+        } else if (errorType != null && errorType == ExoPlaybackException.TYPE_UNEXPECTED) {
             fragment.showErrorState(true, R.drawable.ic_general_error, R.string.status_code_default);
         }
     }
 
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-        if (playbackState == 2) {
+        if (playbackState == Player.STATE_BUFFERING) {
             // Bit mask 6 makes the icon and message arguments take their declared defaults, so
             // only false is passed through.
             PlayerFragment.showErrorState$default(fragment, false, 0, 0, 6);
@@ -63,7 +63,7 @@ public final class PlayerEventListener implements Player.EventListener {
                     .setImageResource(0);
             ((ImageButton) binding.exoPlayerView.findViewById(R.id.exo_pause))
                     .setImageResource(0);
-        } else if (playbackState == 3) {
+        } else if (playbackState == Player.STATE_READY) {
             // Episode buttons are re-enabled and the video surface is shown before the icons are
             // restored.
             fragment.setEpisodeButtonsEnabled(true);
@@ -80,7 +80,7 @@ public final class PlayerEventListener implements Player.EventListener {
                     .setImageResource(R.drawable.ic_media_play);
             ((ImageButton) binding.exoPlayerView.findViewById(R.id.exo_pause))
                     .setImageResource(R.drawable.ic_media_pause);
-        } else if (playbackState == 4) {
+        } else if (playbackState == Player.STATE_ENDED) {
             // This state only hides the error view and leaves the icons as they are.
             PlayerFragment.showErrorState$default(fragment, false, 0, 0, 6);
         }

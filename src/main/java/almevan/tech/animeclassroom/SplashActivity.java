@@ -24,9 +24,7 @@ public final class SplashActivity extends BaseActivity {
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     if (sharedPreferences!=null) {
-      UiMode systemMode = UiMode.SYSTEM_MODE;
-      // An unset "ui_mode" preference falls back to 2.
-      AppUtils.applyUiMode(sharedPreferences.getInt("ui_mode", 2));
+      AppUtils.applyUiMode(sharedPreferences.getInt("ui_mode", UiMode.SYSTEM_MODE.ordinal()));
       setContentView(R.layout.activity_splash);
       getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
           WindowManager.LayoutParams.FLAG_FULLSCREEN);

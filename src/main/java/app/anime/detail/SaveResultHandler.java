@@ -33,8 +33,7 @@ public final class SaveResultHandler extends Lambda implements Function1 {
             view = fragment.requireView();
             message = "Anime Could not be saved !";
         }
-        // -1 is Snackbar.LENGTH_SHORT.
-        Snackbar.make(view, message, -1).show();
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

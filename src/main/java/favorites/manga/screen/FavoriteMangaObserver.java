@@ -1,6 +1,7 @@
 package favorites.manga.screen;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -30,8 +31,7 @@ public final class FavoriteMangaObserver implements Observer {
             // A Success carrying null is ignored, leaving the last list on screen.
             List list = (List) responseData.data;
             if (list != null) {
-                // The empty view is VISIBLE (0) only for an empty list and GONE (8) otherwise.
-                fragment.getBinding().emptyView.setVisibility(list.isEmpty() ? 0 : 8);
+                fragment.getBinding().emptyView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 ((EpoxyFavoriteMangaController) fragment.controllerDelegate.getValue()).setData(list);
                 return;
             }

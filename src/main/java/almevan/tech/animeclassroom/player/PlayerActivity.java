@@ -1,6 +1,8 @@
 package almevan.tech.animeclassroom.player;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
 
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -36,11 +38,11 @@ public final class PlayerActivity extends PlayerActivityBase {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_player);
         // These window changes run once per creation, so a recreated activity applies them again.
-        this.getWindow().clearFlags(67108864);
-        this.getWindow().addFlags(Integer.MIN_VALUE);
-        this.getWindow().addFlags(1048576);
-        this.getWindow().addFlags(1024);
-        this.getWindow().getDecorView().setSystemUiVisibility(8192);
+        this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = this.getBinding().recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), 0, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.requireContext(), LinearLayoutManager.HORIZONTAL, false));
         // The adapter comes from the single controller held by controllerLazy.
         recyclerView.setAdapter(((EpoxyMangaPlayerController)this.controllerLazy.getValue()).getAdapter());
         // ChapterListObserver gets this fragment, so page lists set on pages reach it.
