@@ -48,9 +48,7 @@ public final class PlayerEventListener implements Player.EventListener {
     @Override
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         if (playbackState == Player.STATE_BUFFERING) {
-            // Bit mask 6 makes the icon and message arguments take their declared defaults, so
-            // only false is passed through.
-            PlayerFragment.showErrorState$default(fragment, false, 0, 0, 6);
+            fragment.showErrorState(false);
             // Resource id 0 clears the play and pause images in this state. A null binding never
             // reaches findViewById, because throw null raises NullPointerException if
             // Intrinsics.throwUninitializedPropertyAccessException returns.
@@ -70,7 +68,7 @@ public final class PlayerEventListener implements Player.EventListener {
             View view = fragment.getView();
             PlayerView playerView = view == null ? null : view.findViewById(R.id.exoPlayerView);
             playerView.getVideoSurfaceView().setVisibility(View.VISIBLE);
-            PlayerFragment.showErrorState$default(fragment, false, 0, 0, 6);
+            fragment.showErrorState(false);
             PlayerBinding binding = fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,7 +80,7 @@ public final class PlayerEventListener implements Player.EventListener {
                     .setImageResource(R.drawable.ic_media_pause);
         } else if (playbackState == Player.STATE_ENDED) {
             // This state only hides the error view and leaves the icons as they are.
-            PlayerFragment.showErrorState$default(fragment, false, 0, 0, 6);
+            fragment.showErrorState(false);
         }
     }
 }

@@ -88,7 +88,7 @@ public final class PlayerFragment extends PlayerFragmentBase {
         } else {
             releasePlayer();
             setEpisodeButtonsEnabled(false);
-            showErrorState$default(this, resource instanceof Resource.Error, 0, 0, 6);
+            showErrorState(resource instanceof Resource.Error);
         }
     }
 
@@ -118,15 +118,9 @@ public final class PlayerFragment extends PlayerFragmentBase {
         binding.subtitle.setText(messageRes);
     }
 
-    /** showErrorState with its default icon (mask bit 2) and message (mask bit 4). */
-    public static void showErrorState$default(PlayerFragment fragment, boolean show, int iconRes, int messageRes, int mask) {
-        if ((mask & 2) != 0) {
-            iconRes = R.drawable.ic_general_error;
-        }
-        if ((mask & 4) != 0) {
-            messageRes = R.string.status_code_default;
-        }
-        fragment.showErrorState(show, iconRes, messageRes);
+    /** showErrorState with its default icon and message. */
+    public final void showErrorState(boolean show) {
+        showErrorState(show, R.drawable.ic_general_error, R.string.status_code_default);
     }
 
     /** Enables the buttons of the neighbouring episodes that exist. */
