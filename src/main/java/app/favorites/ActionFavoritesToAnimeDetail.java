@@ -14,10 +14,10 @@ class ActionFavoritesToAnimeDetail implements NavDirections
 {
     public final String animeUrl;
 
-    public ActionFavoritesToAnimeDetail(String str)
+    public ActionFavoritesToAnimeDetail(String animeUrl)
 	{
-        Intrinsics.checkNotNullParameter(str, "animeUrl");
-        animeUrl = str;
+        Intrinsics.checkNotNullParameter(animeUrl, "animeUrl");
+        this.animeUrl = animeUrl;
     }
 
     @Override

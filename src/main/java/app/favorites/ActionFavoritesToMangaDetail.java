@@ -14,10 +14,10 @@ class ActionFavoritesToMangaDetail implements NavDirections
 {
     public final String url;
 
-    public ActionFavoritesToMangaDetail(String str)
+    public ActionFavoritesToMangaDetail(String url)
 	{
-        Intrinsics.checkNotNullParameter(str, "url");
-        url = str;
+        Intrinsics.checkNotNullParameter(url, "url");
+        this.url = url;
     }
 
     @Override

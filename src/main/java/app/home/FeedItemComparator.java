@@ -7,9 +7,9 @@ import java.util.Comparator;
 
 public final class FeedItemComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Orders feed sections by type. Elements that are not HomeMainModel throw
         // ClassCastException.
-        return AppUtils.compareValues(((HomeMainModel) obj).type, ((HomeMainModel) obj2).type);
+        return AppUtils.compareValues(((HomeMainModel) first).type, ((HomeMainModel) second).type);
     }
 }

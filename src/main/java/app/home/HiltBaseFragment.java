@@ -52,8 +52,8 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater s = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(s, this));
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,8 +90,8 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     public HiltBaseFragment() {
     }
 
-    public HiltBaseFragment(int i) {
-        super(i);
+    public HiltBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override

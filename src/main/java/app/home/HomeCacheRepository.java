@@ -13,12 +13,12 @@ public final class HomeCacheRepository {
     public final HomeScreenApi homeScreenApi;
 
     /**
-     * imageUrl is stored as text via String.valueOf, so a null one becomes "null". url is stored
-     * in the category column, the key getAnimesByCategory reads back.
+     * imageUrl is stored as text via String.valueOf, so a null one becomes "null". category is
+     * stored in the category column, the key getAnimesByCategory reads back.
      */
-    public final Object saveAnime(AnimeModel animeModel, String url) {
+    public final Object saveAnime(AnimeModel animeModel, String category) {
         String imageUrl = String.valueOf(animeModel.imageUrl);
-        this.dao.insertAnime(new AnimeResponse(imageUrl, animeModel.name, animeModel.animeUrl, url, animeModel.releaseDate, animeModel.episodeUrl, animeModel.episodeNumber, animeModel.genre));
+        this.dao.insertAnime(new AnimeResponse(imageUrl, animeModel.name, animeModel.animeUrl, category, animeModel.releaseDate, animeModel.episodeUrl, animeModel.episodeNumber, animeModel.genre));
         return Unit.INSTANCE;
     }
 

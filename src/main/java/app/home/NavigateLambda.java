@@ -23,8 +23,8 @@ public final class NavigateLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        NavDirections directions = (NavDirections) obj;
+    public Object invoke(Object event) {
+        NavDirections directions = (NavDirections) event;
         Intrinsics.checkNotNullParameter(directions, "it");
         NavHostFragment.findNavController(this.fragment).navigate(directions);
         return Unit.INSTANCE;

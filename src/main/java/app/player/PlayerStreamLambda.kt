@@ -10,14 +10,14 @@ internal class PlayerStreamLambda(private val viewModel: PlayerViewModel, privat
     suspend operator fun invoke() {
         // Loading is passed to playerData before any network work starts.
         viewModel.playerData.postValue(Resource.Loading())
-        var url1 = url
+        var pageUrl = url
         // Relative paths get the site root prefixed; URLs already on that host pass through, so
         // the prefix is never doubled.
-        if(!url1.startsWith(app.NetworkModule.animeSite()))
-            url1 = app.NetworkModule.animeSite() + url1
-        Log.i("Player", url1)
+        if(!pageUrl.startsWith(app.NetworkModule.animeSite()))
+            pageUrl = app.NetworkModule.animeSite() + pageUrl
+        Log.i("Player", pageUrl)
         // The flow is cold, so the fetch runs only when collected here.
-        flow<Resource<PlayerScreenModel?>> { StreamingUrlFetch(viewModel.repo, url1)(this) }
+        flow<Resource<PlayerScreenModel?>> { StreamingUrlFetch(viewModel.repo, pageUrl)(this) }
             .collect(PlayerStreamCollector(viewModel))
     }
 }

@@ -27,8 +27,8 @@ public final class NavigateUpClickListener implements View.OnClickListener {
         fragment.prepareNavigateUp();
         Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         // Throws IllegalStateException if the fragment has no NavController.
-        NavController findNavController = NavHostFragment.findNavController(fragment);
-        Intrinsics.checkExpressionValueIsNotNull(findNavController, "NavHostFragment.findNavController(this)");
-        findNavController.navigateUp();
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
+        navController.navigateUp();
     }
 }

@@ -16,22 +16,22 @@ import kotlinx.coroutines.launch
  * key-down event arrives.
  */
 class SearchEditorListener(private val fragment: SearchAnimeFragment) : TextView.OnEditorActionListener {
-    override fun onEditorAction(textView: TextView, i: Int, keyEvent: KeyEvent?): Boolean {
+    override fun onEditorAction(textView: TextView, actionId: Int, keyEvent: KeyEvent?): Boolean {
         // The action id covers the keyboard search button; the key-event check catches presses
         // that arrive as key events instead.
-        return if (i == EditorInfo.IME_ACTION_SEARCH || keyEvent?.action == KeyEvent.ACTION_DOWN) {
+        return if (actionId == EditorInfo.IME_ACTION_SEARCH || keyEvent?.action == KeyEvent.ACTION_DOWN) {
             fragment.hideKeyboard()
             fragment.binding.searchEditText.clearFocus()
             val viewModel = fragment.viewModel
             val keywordTrim = textView.text.toString().trim()
             viewModel.viewModelScope.launch(viewModel.coroutineDispatcher) {
-                val titlesResponse = viewModel.animeSearchRepo.searchAnimeTitles(keywordTrim)
-                val detailsResponse = viewModel.animeSearchRepo.searchAnimeDetails(keywordTrim)
+                val mangaResponse = viewModel.animeSearchRepo.searchAnimeTitles(keywordTrim)
+                val animeResponse = viewModel.animeSearchRepo.searchAnimeDetails(keywordTrim)
                 when {
                     // Both lookups must succeed for results; otherwise searchResults gets an Error.
-                    titlesResponse is Resource.Success && detailsResponse is Resource.Success -> {
-                        val manga = titlesResponse.data as ArrayList<Manga>
-                        val animes = detailsResponse.data as ArrayList<AnimeModel>
+                    mangaResponse is Resource.Success && animeResponse is Resource.Success -> {
+                        val manga = mangaResponse.data as ArrayList<Manga>
+                        val animes = animeResponse.data as ArrayList<AnimeModel>
                         val combinedList = SearchResult(manga, animes)
                         viewModel.searchResults.postValue(if (manga.isEmpty() && animes.isEmpty()) Resource.Error("NO RESULTS") else Resource.Success(combinedList))
                     }

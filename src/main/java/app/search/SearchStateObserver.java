@@ -24,9 +24,9 @@ public final class SearchStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         // Any value that is not a Resource fails here with ClassCastException.
-        Resource resource = (Resource) obj;
+        Resource resource = (Resource) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Log.d("SearchAnimeFragment", String.valueOf(resource.data));
         // Success shows the list and hides the empty view before handing data to the adapter.
@@ -39,7 +39,7 @@ public final class SearchStateObserver implements Observer {
             }
             binding.searchRecyclerView.setVisibility(View.VISIBLE);
             binding.noResultsView.setVisibility(View.GONE);
-            fragment.getAdapter().setData(resource.data);
+            fragment.getController().setData(resource.data);
         } else if (resource instanceof Resource.Error) {
             SearchBinding binding = fragment.binding;
             if (binding == null) {

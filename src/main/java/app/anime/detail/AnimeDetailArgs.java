@@ -26,11 +26,11 @@ public final class AnimeDetailArgs implements NavArgs {
         if (!bundle.containsKey("anime_url")) {
             throw new IllegalArgumentException("Required argument \"anime_url\" is missing and does not have an android:defaultValue");
         }
-        String string = bundle.getString("anime_url");
-        if (string == null) {
+        String animeUrl = bundle.getString("anime_url");
+        if (animeUrl == null) {
             throw new IllegalArgumentException("Argument \"anime_url\" is marked as non-null but was passed a null value.");
         }
-        return new AnimeDetailArgs(string);
+        return new AnimeDetailArgs(animeUrl);
     }
 
     public boolean equals(Object obj) {

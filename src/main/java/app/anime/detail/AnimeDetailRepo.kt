@@ -81,11 +81,11 @@ class AnimeDetailRepo(
             }
 
             val episodeSection = doc!!.getElementById("episode_page")
-            val episodesB = episodeSection.getElementsByTag("a")
-            val episodes = episodesB.last()
+            val episodeLinks = episodeSection.getElementsByTag("a")
+            val lastEpisodeLink = episodeLinks.last()
 
             // Only the last link's ep_end is used as the final episode number.
-            val episodeEnd = episodes.attr("ep_end")
+            val episodeEnd = lastEpisodeLink.attr("ep_end")
 
             val aliasAnime = doc.getElementById("alias_anime")
             val aliasAnimeInt = aliasAnime.attr("value")

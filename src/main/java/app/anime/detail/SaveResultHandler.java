@@ -22,11 +22,11 @@ public final class SaveResultHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Object invoke(Object saved) {
         View view;
         String message;
         // A null argument fails on unboxing with NullPointerException.
-        if (((Boolean) o).booleanValue()) {
+        if (((Boolean) saved).booleanValue()) {
             view = fragment.requireView();
             message = "Anime Saved Successfully";
         } else {

@@ -14,11 +14,11 @@ public final class HomeMainModel {
     public HomeFeedType type;
     public final ArrayList<?> feedResult;
 
-    public HomeMainModel(HomeFeedType homeFeedType, ArrayList<?> arrayList) {
-        Intrinsics.checkNotNullParameter(homeFeedType, "type");
-        Intrinsics.checkNotNullParameter(arrayList, "feedResult");
-        this.type = homeFeedType;
-        this.feedResult = arrayList;
+    public HomeMainModel(HomeFeedType type, ArrayList<?> feedResult) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(feedResult, "feedResult");
+        this.type = type;
+        this.feedResult = feedResult;
     }
 
     public String toString() {

@@ -19,11 +19,11 @@ public final class MangaDetailStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        MangaDetail it = (MangaDetail) obj;
+    public final void onChanged(Object value) {
+        MangaDetail detail = (MangaDetail) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Every emission, null included, is passed on as-is. Unlike the list observer, no state is
         // filtered.
-        fragment.getBinding().setData(it);
+        fragment.getBinding().setData(detail);
     }
 }

@@ -23,8 +23,8 @@ public final class MangaNavigateFunction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NavDirections navDirections = (NavDirections) obj;
+    public final Object invoke(Object event) {
+        NavDirections navDirections = (NavDirections) event;
         // A null direction fails here under the parameter name "it".
         Intrinsics.checkNotNullParameter(navDirections, "it");
         NavHostFragment.findNavController(this.fragment).navigate(navDirections);

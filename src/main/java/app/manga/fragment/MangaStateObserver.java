@@ -20,12 +20,12 @@ public final class MangaStateObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        Resource it = (Resource) obj;
+    public final void onChanged(Object value) {
+        Resource resource = (Resource) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Other Resource states are ignored, so the controller is not given new data for them.
-        if (it instanceof Resource.Success) {
-            fragment.getController().setData(it.data);
+        if (resource instanceof Resource.Success) {
+            fragment.getController().setData(resource.data);
         }
     }
 }

@@ -17,10 +17,10 @@ public final class ChapterListObserver implements Observer {
     public final void onChanged(Object data) {
         // Any value that is not an ArrayList throws ClassCastException here. A null value passes
         // the cast and reaches setData as null.
-        ArrayList it = (ArrayList) data;
+        ArrayList pages = (ArrayList) data;
         // Fails fast if the observer was built with a null fragment.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((EpoxyMangaPlayerController) fragment.controllerLazy.getValue()).setData(it);
+        ((EpoxyMangaPlayerController) fragment.controllerLazy.getValue()).setData(pages);
     }
 
     public ChapterListObserver(MangaPlayerFragment mangaPlayerFragment) {

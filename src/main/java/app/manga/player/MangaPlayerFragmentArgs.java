@@ -17,15 +17,15 @@ public final class MangaPlayerFragmentArgs implements NavArgs {
         // Checked in the order chapterName, chapterUrl, mangaName, and the first failure throws. A
         // missing key and a null value give different messages.
         if (bundle.containsKey("chapterName")) {
-            String string = bundle.getString("chapterName");
-            if (string != null) {
+            String chapterName = bundle.getString("chapterName");
+            if (chapterName != null) {
                 if (bundle.containsKey("chapterUrl")) {
-                    String string2 = bundle.getString("chapterUrl");
-                    if (string2 != null) {
+                    String chapterUrl = bundle.getString("chapterUrl");
+                    if (chapterUrl != null) {
                         if (bundle.containsKey("mangaName")) {
-                            String string3 = bundle.getString("mangaName");
-                            if (string3 != null) {
-                                return new MangaPlayerFragmentArgs(string, string2, string3);
+                            String mangaName = bundle.getString("mangaName");
+                            if (mangaName != null) {
+                                return new MangaPlayerFragmentArgs(chapterName, chapterUrl, mangaName);
                             }
                             throw new IllegalArgumentException("Argument \"mangaName\" is marked as non-null but was passed a null value.");
                         }
@@ -81,12 +81,12 @@ public final class MangaPlayerFragmentArgs implements NavArgs {
     }
 
     public String toString() {
-        StringBuilder h = new StringBuilder("MangaPlayerFragmentArgs(chapterName=");
-        h.append(this.chapterName);
-        h.append(", chapterUrl=");
-        h.append(this.chapterUrl);
-        h.append(", mangaName=");
-        return h.append(this.mangaName).append(')').toString();
+        StringBuilder builder = new StringBuilder("MangaPlayerFragmentArgs(chapterName=");
+        builder.append(this.chapterName);
+        builder.append(", chapterUrl=");
+        builder.append(this.chapterUrl);
+        builder.append(", mangaName=");
+        return builder.append(this.mangaName).append(')').toString();
     }
 
     public final String chapterName;

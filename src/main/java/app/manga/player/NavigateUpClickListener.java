@@ -18,10 +18,10 @@ public final class NavigateUpClickListener implements View.OnClickListener {
         // Fails fast if the listener was built with a null fragment.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Throws IllegalStateException if the fragment is not hosted inside a NavHostFragment.
-        NavController findNavController = NavHostFragment.findNavController(fragment);
-        Intrinsics.checkNotNullExpressionValue(findNavController, "NavHostFragment.findNavController(this)");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkNotNullExpressionValue(navController, "NavHostFragment.findNavController(this)");
         // The boolean result is ignored, so a click with nothing to go back to does nothing.
-        findNavController.navigateUp();
+        navController.navigateUp();
     }
 
     public NavigateUpClickListener(MangaPlayerFragment mangaPlayerFragment) {

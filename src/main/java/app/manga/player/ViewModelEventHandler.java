@@ -16,11 +16,11 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ViewModelEventHandler extends Lambda<Unit> implements Function1<NavDirections, Unit> {
     @Override
-    public Unit invoke(NavDirections it) {
+    public Unit invoke(NavDirections directions) {
         // A null direction throws before any navigation happens.
-        Intrinsics.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(directions, "it");
         // Throws if the fragment is not inside a navigation host.
-        FragmentKt.findNavController(this.fragment).navigate(it);
+        FragmentKt.findNavController(this.fragment).navigate(directions);
         return Unit.INSTANCE;
     }
 

@@ -24,10 +24,10 @@ public final class FavoriteMangaObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        if (obj instanceof Resource.Success) {
-            Resource.Success responseData = (Resource.Success) obj;
+        if (value instanceof Resource.Success) {
+            Resource.Success responseData = (Resource.Success) value;
             // A Success carrying null is ignored, leaving the last list on screen.
             List list = (List) responseData.data;
             if (list != null) {
@@ -37,10 +37,10 @@ public final class FavoriteMangaObserver implements Observer {
             }
             return;
         }
-        if (obj instanceof Resource.Error) {
+        if (value instanceof Resource.Error) {
             // Errors are only logged, and the list already shown stays.
-            Log.i("FAVORITES", String.valueOf(((Resource.Error) obj).message));
-        } else if (obj instanceof Resource.Loading) {
+            Log.i("FAVORITES", String.valueOf(((Resource.Error) value).message));
+        } else if (value instanceof Resource.Loading) {
             // nothing to show while loading
         }
     }

@@ -43,7 +43,7 @@ public final class SearchAnimeFragment extends SearchAnimeFragmentBase {
 
     public SearchBinding binding;
 
-    private EpoxySearchController adapter;
+    private EpoxySearchController controller;
 
     public SearchAnimeFragment() {
     }
@@ -59,20 +59,20 @@ public final class SearchAnimeFragment extends SearchAnimeFragmentBase {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         SearchAnimeViewModel viewModel = getViewModel();
-        adapter = new EpoxySearchController(new MangaAnimeEventRouter(viewModel));
-        adapter.setSpanCount(SPAN_COUNT);
+        controller = new EpoxySearchController(new MangaAnimeEventRouter(viewModel));
+        controller.setSpanCount(SPAN_COUNT);
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), SPAN_COUNT);
-        layoutManager.setSpanSizeLookup(adapter.getSpanSizeLookup());
+        layoutManager.setSpanSizeLookup(controller.getSpanSizeLookup());
         binding.searchRecyclerView.setLayoutManager(layoutManager);
-        binding.searchRecyclerView.setAdapter(adapter.getAdapter());
+        binding.searchRecyclerView.setAdapter(controller.getAdapter());
         binding.searchEditText.setOnEditorActionListener(new SearchEditorListener(this));
         binding.backButton.setOnClickListener(new NavigateUpClickListener(this));
         viewModel.getSearchResults().observe(getViewLifecycleOwner(), new SearchStateObserver(this));
         viewModel.events.observe(getViewLifecycleOwner(), new LiveEvent<>(new SearchNavigationLambda(this)));
     }
 
-    public final TypedEpoxyController getAdapter() {
-        return adapter;
+    public final TypedEpoxyController getController() {
+        return controller;
     }
 
     public final SearchAnimeViewModel getViewModel() {
