@@ -29,7 +29,7 @@ public final class SearchStateObserver implements Observer {
         Resource resource = (Resource) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Log.d("SearchAnimeFragment", String.valueOf(resource.data));
-        // Success shows the list and hides the empty view before handing data to the adapter.
+        // Success shows the list and hides the empty view before handing data to the controller.
         // Other Resource types besides Success and Error change nothing.
         if (resource instanceof Resource.Success) {
             SearchBinding binding = fragment.binding;

@@ -87,7 +87,7 @@ public final class FavoriteMangaFragment extends HiltBaseFragment {
     }
 
     /**
-     * Fails if called before S has inflated the binding.
+     * Fails if called before onCreateView has inflated the binding.
      */
     public final FragmentFavoriteMangaBinding getBinding() {
         if (binding != null) {

@@ -38,8 +38,8 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
     public static final int DEFAULT_INDEX = 0;
 
     /**
-     * Never returns null. A missing binding ends in a throw, so call this only after S has stored
-     * the inflated layout.
+     * Never returns null. A missing binding ends in a throw, so call this only after onCreateView
+     * has stored the inflated layout.
      */
     public final MangaPlayerBinding getBinding() {
         if (this.binding == null) {
