@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.AppUtils;
 import app.manga.model.MangaDetail;
+import almevan.tech.animeclassroom.BR;
 import almevan.tech.animeclassroom.R;
 
 /**
@@ -79,13 +80,13 @@ public class AnimeCardBindingImpl extends AnimeCardBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 13 is the id of item. Any other id returns false.
-        if (13 == variableId) {
+        // Any other id returns false.
+        if (BR.manga == variableId) {
             this.item = (MangaDetail) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(13);
+            notifyPropertyChanged(BR.manga);
             requestRebind();
         }
         else {

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
 
+import almevan.tech.animeclassroom.BR;
 import almevan.tech.animeclassroom.R;
 import almevan.tech.animeclassroom.animeDetail.AnimeDetailViewModel;
 
@@ -217,32 +218,32 @@ public class AnimeInfoBindingImpl extends AnimeInfoBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Handle variable updates based on their IDs
-        if (9 == variableId) {
-            // ID 9 holds the handlers. The cast throws on another type, and null is accepted.
+        if (BR.favoriteClickCallback == variableId) {
+            // The cast throws on another type, and null is accepted.
             this.animeHandlers = (AnimeDetailActions) variable; // Set anime handlers
             synchronized (this) {
                 mDirtyFlags |= 0x1l; // Set dirty flag for handlers
             }
-            notifyPropertyChanged(9); // Notify the property has changed
+            notifyPropertyChanged(BR.favoriteClickCallback); // Notify the property has changed
             requestRebind(); // Request a rebind of views
             return true;
-        } else if (3 == variableId) {
-            // ID 3 holds the URL, read only when the favorite button is clicked.
+        } else if (BR.animeUrl == variableId) {
+            // The URL is read only when the favorite button is clicked.
             this.animeUrl = (String) variable; // Set the anime URL
             synchronized (this) {
                 mDirtyFlags |= 0x2l; // Set dirty flag for URL
             }
-            notifyPropertyChanged(3); // Notify the property has changed
+            notifyPropertyChanged(BR.animeUrl); // Notify the property has changed
             requestRebind(); // Request a rebind of views
             return true;
-        } else if (1 == variableId) {
-            // ID 1 holds the anime. Its bit 0x4 is the one executeBindings tests together with
+        } else if (BR.anime == variableId) {
+            // The anime's bit 0x4 is the one executeBindings tests together with
             // 0x8.
             this.anime = (AnimeDetailModel) variable; // Set anime details
             synchronized (this) {
                 mDirtyFlags |= 0x4l; // Set dirty flag for anime details
             }
-            notifyPropertyChanged(1); // Notify the property has changed
+            notifyPropertyChanged(BR.anime); // Notify the property has changed
             requestRebind(); // Request a rebind of views
             return true;
         }

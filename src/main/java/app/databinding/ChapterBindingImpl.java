@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
+import almevan.tech.animeclassroom.BR;
 import almevan.tech.animeclassroom.R;
 
 import app.generated.callback.OnClickListener;
@@ -193,32 +194,32 @@ public class ChapterBindingImpl extends ChapterBinding implements OnClickListene
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true; // Initialize the variable set as true by default.
 
-        // ID 6 holds the handlers. The cast throws on another type, and null is accepted.
-        if (6 == variableId) { // Check if the variable is for manga handlers.
+        // The cast throws on another type, and null is accepted.
+        if (BR.chapterClick == variableId) { // Check if the variable is for manga handlers.
             this.mangaHandlers = (MangaChapterHandlers) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L; // Mark the flag to indicate that the manga handlers have changed.
             }
-            notifyPropertyChanged(6); // Notify binding system of property change.
+            notifyPropertyChanged(BR.chapterClick); // Notify binding system of property change.
             requestRebind(); // Request rebinding.
         }
-        else if (15 == variableId) { // Check if the variable is for the manga name.
-            // ID 15 holds the manga name, used only when the card is clicked.
+        else if (BR.mangaName == variableId) {
+            // The manga name is used only when the card is clicked.
             this.mangaName = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2l; // Mark the flag to indicate that the manga name has changed.
             }
-            notifyPropertyChanged(15); // Notify binding system of property change.
+            notifyPropertyChanged(BR.mangaName); // Notify binding system of property change.
             requestRebind(); // Request rebinding.
         }
-        else if (5 == variableId) { // Check if the variable is for chapter information.
-            // ID 5 holds the chapter. Its bit 0x4 is the one executeBindings tests together with
+        else if (BR.chapter == variableId) {
+            // The chapter's bit 0x4 is the one executeBindings tests together with
             // 0x8.
             this.chapter = (ChapterInfo) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4l; // Mark the flag to indicate that chapter information has changed.
             }
-            notifyPropertyChanged(5); // Notify binding system of property change.
+            notifyPropertyChanged(BR.chapter); // Notify binding system of property change.
             requestRebind(); // Request rebinding.
         }
         else {

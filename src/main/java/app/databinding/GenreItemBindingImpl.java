@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.generated.callback.OnClickListener;
 import app.model.anime.GenreModel;
 import app.base.AnimeCallback;
+import almevan.tech.animeclassroom.BR;
 import almevan.tech.animeclassroom.R;
 
 /**
@@ -69,23 +70,23 @@ public class GenreItemBindingImpl extends GenreItemBinding implements OnClickLis
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 10 is the id of genre and 4 is the id of callback. Any other id returns false.
-        if (10 == variableId) {
+        // Any other id returns false.
+        if (BR.genre == variableId) {
             this.genre = (GenreModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(10);
+            notifyPropertyChanged(BR.genre);
             requestRebind();
         }
-        else if (4 == variableId) {
+        else if (BR.callback == variableId) {
             this.callback = (AnimeCallback) variable;
             synchronized(this) {
                 // No check in executeBindings() reads 0x2. The click handler reads callback at click time, so a
                 // new callback needs no view update.
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.callback);
             requestRebind();
         }
         else {

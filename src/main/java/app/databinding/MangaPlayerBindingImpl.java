@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import almevan.tech.animeclassroom.BR;
 import almevan.tech.animeclassroom.R;
 
 public class MangaPlayerBindingImpl extends MangaPlayerBinding {
@@ -80,9 +81,7 @@ public class MangaPlayerBindingImpl extends MangaPlayerBinding {
         if (localFieldId != 0) {
             return false;
         }
-        app.databinding.ToolbarBinding mangaPlayerToolbar = (app.databinding.ToolbarBinding) object;
-        // field id 0 stands for all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
                     changed = true;

@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 
 import app.base.BaseViewModel;
 import app.base.StatusInfo;
+import almevan.tech.animeclassroom.BR;
 import almevan.tech.animeclassroom.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -75,9 +76,9 @@ public class StatusBindingImpl extends StatusBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 16 is the state id. It goes through setState, so the generic setter and direct callers
+        // The state goes through setState, so the generic setter and direct callers
         // mark the same flag.
-        if (16 == variableId) {
+        if (BR.state == variableId) {
             setState((BaseViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class StatusBindingImpl extends StatusBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.state);
         requestRebind();
     }
 
@@ -104,9 +105,7 @@ public class StatusBindingImpl extends StatusBinding {
         if (localFieldId != 0) {
             return false;
         }
-        LiveData stateStatusLiveData = (LiveData) object;
-        // field id 0 stands for all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A new LiveData value sets 0x1 so executeBindings() reads it again.
                     mDirtyFlags |= 0x1L;

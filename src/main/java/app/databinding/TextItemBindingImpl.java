@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import almevan.tech.animeclassroom.BR;
 import almevan.tech.animeclassroom.R;
 
 /**
@@ -108,9 +109,9 @@ public class TextItemBindingImpl extends TitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only ID 11, the text variable, is accepted. Any other ID returns false and stores
+        // Only the text variable, BR.headerTitle, is accepted. Any other ID returns false and stores
         // nothing, unlike the layouts here that have no variables.
-        if (11 == variableId) { // Check if the variable ID corresponds to 'text'
+        if (BR.headerTitle == variableId) {
             // The cast throws ClassCastException for a value that is not a String. Null is
             // accepted and bound as is.
             this.text = (String) variable; // Set the text
@@ -123,7 +124,7 @@ public class TextItemBindingImpl extends TitleBinding {
             }
 
             // Notify that the 'text' property has changed
-            notifyPropertyChanged(11);
+            notifyPropertyChanged(BR.headerTitle);
 
             // Request a rebind
             requestRebind();

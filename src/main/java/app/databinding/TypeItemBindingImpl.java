@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.anime.AnimeDetailModel;
+import almevan.tech.animeclassroom.BR;
 import almevan.tech.animeclassroom.R;
 
 /**
@@ -61,13 +62,13 @@ public class TypeItemBindingImpl extends TypeItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of type. Any other id returns false.
-        if (1 == variableId) {
+        // Any other id returns false.
+        if (BR.anime == variableId) {
             this.type = (AnimeDetailModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.anime);
             requestRebind();
         }
         else {
