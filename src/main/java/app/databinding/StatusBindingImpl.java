@@ -88,8 +88,8 @@ public class StatusBindingImpl extends StatusBinding {
     }
 
     @Override
-    public void setState(BaseViewModel State) {
-        this.state = State;
+    public void setState(BaseViewModel state) {
+        this.state = state;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,8 +126,6 @@ public class StatusBindingImpl extends StatusBinding {
         // 0x7 is LiveData (0x1), state (0x2) and full rebind (0x4). Any one of them reruns every
         // view update below.
         long stateDirtyFlags = dirtyFlags & 0x7L;
-        BaseViewModel.Status noStatus = null;
-        int visible = 0;
         app.base.StatusInfo stateStatusLiveDataValue;
 
         if (stateDirtyFlags != 0) {
@@ -164,10 +162,9 @@ public class StatusBindingImpl extends StatusBinding {
             }
             ViewGroup container = this.container;
             Intrinsics.checkNotNullParameter(container, "view");
-            // Shown (0, VISIBLE) only for ERROR with showStatus set, otherwise GONE (8). A null
-            // value hides it.
+            // Shown only for ERROR with showStatus set, otherwise GONE. A null value hides it.
             container.setVisibility((stateStatusLiveDataValue == null ? null : stateStatusLiveDataValue.status) == BaseViewModel.Status.ERROR
-                    && stateStatusLiveDataValue.showStatus ? 0 : 8);
+                    && stateStatusLiveDataValue.showStatus ? View.VISIBLE : View.GONE);
             TextView title = this.title;
             Intrinsics.checkNotNullParameter(title, "view");
             // A null value leaves the text unchanged. messageRes must be a string resource id.
@@ -180,14 +177,14 @@ public class StatusBindingImpl extends StatusBinding {
             // provided showStatus is set.
             if (stateStatusLiveDataValue != null) {
                 root.setVisibility(stateStatusLiveDataValue.status != BaseViewModel.Status.COMPLETED
-                        && stateStatusLiveDataValue.showStatus ? 0 : 8);
+                        && stateStatusLiveDataValue.showStatus ? View.VISIBLE : View.GONE);
             }
             ProgressBar progressBar = this.progressBar;
             Intrinsics.checkNotNullParameter(progressBar, "view");
-            // Shown only for LOADING with showStatus set. A null value compares noStatus (null),
+            // Shown only for LOADING with showStatus set. A null value gives a null status,
             // so it hides without a dereference.
-            progressBar.setVisibility((stateStatusLiveDataValue != null ? stateStatusLiveDataValue.status : noStatus) != BaseViewModel.Status.LOADING
-                    || !stateStatusLiveDataValue.showStatus ? 8 : visible);
+            progressBar.setVisibility((stateStatusLiveDataValue != null ? stateStatusLiveDataValue.status : null) != BaseViewModel.Status.LOADING
+                    || !stateStatusLiveDataValue.showStatus ? View.GONE : View.VISIBLE);
         }
     }
     // dirty flag
