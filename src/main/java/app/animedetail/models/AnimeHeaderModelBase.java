@@ -2,6 +2,8 @@ package app.animedetail.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import almevan.tech.animeclassroom.BR;
+
 import app.animedetail.callbacks.AnimeDetailActions;
 import app.model.anime.AnimeDetailModel;
 
@@ -25,14 +27,13 @@ public abstract class AnimeHeaderModelBase extends DataBindingEpoxyModel {
         Intrinsics.checkNotNullParameter(binding, "binding");
         AnimeDetailModel anime = this.anime;
         if (anime != null) {
-            // Variable id 1 also carries anime in PlotSummaryModelBase.
-            binding.setVariable(1, anime);
+            binding.setVariable(BR.anime, anime);
             AnimeDetailActions favoriteClickCallback = this.favoriteClickCallback;
             if (favoriteClickCallback != null) {
-                binding.setVariable(9, favoriteClickCallback);
+                binding.setVariable(BR.favoriteClickCallback, favoriteClickCallback);
                 String url = this.animeUrl;
                 if (url != null) {
-                    binding.setVariable(3, url);
+                    binding.setVariable(BR.animeUrl, url);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("animeUrl");

@@ -2,6 +2,8 @@ package app.animedetail.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import almevan.tech.animeclassroom.BR;
+
 import app.animedetail.callbacks.EpisodeActions;
 import app.model.anime.EpisodeModel;
 
@@ -21,13 +23,12 @@ public abstract class EpisodeModelBase extends DataBindingEpoxyModel {
     public void setDataBindingVariables(ViewDataBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         EpisodeModel episode = this.episode;
-        // 8 and 7 are data-binding variable ids and must match the item layout; a missing field is
-        // reported by name and binding stops.
+        // A missing field is reported by name and binding stops.
         if (episode != null) {
-            binding.setVariable(8, episode);
+            binding.setVariable(BR.episode, episode);
             EpisodeActions clickCallback = this.clickCallback;
             if (clickCallback != null) {
-                binding.setVariable(7, clickCallback);
+                binding.setVariable(BR.clickCallback, clickCallback);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("clickCallback");

@@ -2,6 +2,8 @@ package app.animedetail.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import almevan.tech.animeclassroom.BR;
+
 import app.base.AnimeCallback;
 import app.model.anime.GenreModel;
 
@@ -21,13 +23,12 @@ public abstract class GenreModelBase extends DataBindingEpoxyModel {
     public void setDataBindingVariables(ViewDataBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         GenreModel genre = this.genre;
-        // 10 and 4 are data-binding variable ids for the genre item layout; the first missing
-        // field is reported by name and binding stops.
+        // The first missing field is reported by name and binding stops.
         if (genre != null) {
-            binding.setVariable(10, genre);
+            binding.setVariable(BR.genre, genre);
             AnimeCallback callback = this.callback;
             if (callback != null) {
-                binding.setVariable(4, callback);
+                binding.setVariable(BR.callback, callback);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("callback");

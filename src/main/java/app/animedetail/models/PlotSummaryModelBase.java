@@ -2,6 +2,8 @@ package app.animedetail.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import almevan.tech.animeclassroom.BR;
+
 import app.model.anime.AnimeDetailModel;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
@@ -9,7 +11,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Binds only anime, at variable id 1; an unset anime is reported by name and binding stops.
+ * Binds only anime; an unset anime is reported by name and binding stops.
  */
 public abstract class PlotSummaryModelBase extends DataBindingEpoxyModel {
     public AnimeDetailModel anime;
@@ -19,7 +21,7 @@ public abstract class PlotSummaryModelBase extends DataBindingEpoxyModel {
         Intrinsics.checkNotNullParameter(binding, "binding");
         AnimeDetailModel anime = this.anime;
         if (anime != null) {
-            binding.setVariable(1, anime);
+            binding.setVariable(BR.anime, anime);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("anime");
             throw null;

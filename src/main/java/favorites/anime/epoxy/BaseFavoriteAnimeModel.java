@@ -2,6 +2,8 @@ package favorites.anime.epoxy;
 
 import androidx.databinding.ViewDataBinding;
 
+import almevan.tech.animeclassroom.BR;
+
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 import app.base.AnimeCallback;
@@ -26,13 +28,12 @@ public abstract class BaseFavoriteAnimeModel extends DataBindingEpoxyModel {
             Intrinsics.throwUninitializedPropertyAccessException("anime");
             throw null;
         }
-        // binding variable ids of the item layout: 1 = anime, 2 = animeCallback
-        binding.setVariable(1, anime);
+        binding.setVariable(BR.anime, anime);
         AnimeCallback animeCallback = this.animeCallback;
         if (animeCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("animeCallback");
             throw null;
         }
-        binding.setVariable(2, animeCallback);
+        binding.setVariable(BR.animeCallback, animeCallback);
     }
 }

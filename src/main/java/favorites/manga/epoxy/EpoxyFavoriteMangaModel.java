@@ -1,5 +1,6 @@
 package favorites.manga.epoxy;
 
+import almevan.tech.animeclassroom.BR;
 import almevan.tech.animeclassroom.R;
 
 import androidx.databinding.ViewDataBinding;
@@ -11,7 +12,7 @@ import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 /**
  * Model of the favourite-manga item (recycler_item_favorite_manga). It binds the saved manga
- * (variable 13) and the click callback (variable 14), as the manga item does.
+ * (BR.manga) and the click callback (BR.mangaCallback), as the manga item does.
  */
 public class EpoxyFavoriteMangaModel extends DataBindingEpoxyModel {
     public MangaResponse manga;
@@ -19,8 +20,8 @@ public class EpoxyFavoriteMangaModel extends DataBindingEpoxyModel {
 
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
-        binding.setVariable(13, manga);
-        binding.setVariable(14, clickCallback);
+        binding.setVariable(BR.manga, manga);
+        binding.setVariable(BR.mangaCallback, clickCallback);
     }
 
     @Override

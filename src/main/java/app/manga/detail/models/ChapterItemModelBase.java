@@ -2,6 +2,8 @@ package app.manga.detail.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import almevan.tech.animeclassroom.BR;
+
 import app.manga.detail.handlers.MangaChapterHandlers;
 import app.manga.model.ChapterInfo;
 
@@ -26,9 +28,8 @@ public abstract class ChapterItemModelBase extends DataBindingEpoxyModel {
     public void setDataBindingVariables(ViewDataBinding binding) {
         // Throws at once on a null binding, before any variable is set.
         Intrinsics.checkNotNullParameter(binding, "binding");
-        // Data binding variable ids for chapter, mangaName and chapterClick
-        binding.setVariable(5, this.chapter);
-        binding.setVariable(15, this.mangaName);
-        binding.setVariable(6, this.chapterClick);
+        binding.setVariable(BR.chapter, this.chapter);
+        binding.setVariable(BR.mangaName, this.mangaName);
+        binding.setVariable(BR.chapterClick, this.chapterClick);
     }
 }

@@ -2,6 +2,8 @@ package app.manga.detail.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import almevan.tech.animeclassroom.BR;
+
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 import app.manga.model.MangaDetail;
@@ -18,7 +20,6 @@ public abstract class MangaHeaderModelBase extends DataBindingEpoxyModel {
     public void setDataBindingVariables(ViewDataBinding binding) {
         // Throws on a null binding. A null manga is still bound.
         Intrinsics.checkNotNullParameter(binding, "binding");
-        // Data binding variable id for manga
-        binding.setVariable(13, this.manga);
+        binding.setVariable(BR.manga, this.manga);
     }
 }

@@ -2,6 +2,8 @@ package app.manga.detail.models;
 
 import androidx.databinding.ViewDataBinding;
 
+import almevan.tech.animeclassroom.BR;
+
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 import app.manga.model.MangaDetail;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Epoxy model for the plot summary. It binds the same MangaDetail type as the header, under the
- * same variable id 13.
+ * same variable, BR.manga.
  */
 public abstract class MangaPlotModelBase extends DataBindingEpoxyModel {
     public MangaDetail mangaDetail;
@@ -19,7 +21,6 @@ public abstract class MangaPlotModelBase extends DataBindingEpoxyModel {
     public void setDataBindingVariables(ViewDataBinding binding) {
         // Throws on a null binding. A null mangaDetail is still bound.
         Intrinsics.checkNotNullParameter(binding, "binding");
-        // Data binding variable id for manga
-        binding.setVariable(13, this.mangaDetail);
+        binding.setVariable(BR.manga, this.mangaDetail);
     }
 }

@@ -2,6 +2,8 @@ package app.manga.fragment.model;
 
 import androidx.databinding.ViewDataBinding;
 
+import almevan.tech.animeclassroom.BR;
+
 import app.base.AnimeCallback;
 import app.manga.model.Manga;
 
@@ -27,12 +29,12 @@ public abstract class MangaModelBase extends DataBindingEpoxyModel {
             Intrinsics.throwUninitializedPropertyAccessException("manga");
             throw null;
         }
-        binding.setVariable(13, manga);
+        binding.setVariable(BR.manga, manga);
         AnimeCallback animeCallback = this.clickCallback;
         if (animeCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clickCallback");
             throw null;
         }
-        binding.setVariable(14, animeCallback);
+        binding.setVariable(BR.mangaCallback, animeCallback);
     }
 }

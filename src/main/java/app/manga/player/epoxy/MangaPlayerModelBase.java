@@ -2,6 +2,8 @@ package app.manga.player.epoxy;
 
 import androidx.databinding.ViewDataBinding;
 
+import almevan.tech.animeclassroom.BR;
+
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +22,7 @@ public abstract class MangaPlayerModelBase extends DataBindingEpoxyModel {
 
         String str = this.imageUrl;
         if (str != null) {
-            binding.setVariable(12, str);
+            binding.setVariable(BR.imageUrl, str);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("imageUrl");
             throw null;
