@@ -2,9 +2,6 @@ package app.animedetail.models;
 
 import almevan.tech.animeclassroom.R;
 
-import app.animedetail.callbacks.AnimeDetailActions;
-import app.model.anime.AnimeDetailModel;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -24,7 +21,6 @@ public class AnimeHeaderModel extends AnimeHeaderModelBase implements GeneratedM
 
     @Override
     public void handlePostBind(Object obj, int position) {
-        DataBindingHolder holder = (DataBindingHolder) obj;
         // Per the messages, altering the model during binding, or after it joins a controller but
         // before binding, is an error.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -32,7 +28,6 @@ public class AnimeHeaderModel extends AnimeHeaderModelBase implements GeneratedM
 
     @Override
     public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
-        DataBindingHolder holder = (DataBindingHolder) obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -60,34 +55,30 @@ public class AnimeHeaderModel extends AnimeHeaderModelBase implements GeneratedM
         if (!super.equals(obj)) {
             return false;
         }
-        AnimeHeaderModelBase animeHeaderModelBase = (AnimeHeaderModel) obj;
+        AnimeHeaderModel that = (AnimeHeaderModel) obj;
         // Cannot throw: instanceof above already rules out null.
-        Objects.requireNonNull(animeHeaderModelBase);
-        AnimeDetailModel animeDetailModel = this.anime;
-        if (animeDetailModel != null) {
-            if (!animeDetailModel.equals(animeHeaderModelBase.anime)) {
+        Objects.requireNonNull(that);
+        if (anime != null) {
+            if (!anime.equals(that.anime)) {
                 return false;
             }
-        } else if (animeHeaderModelBase.anime != null) {
+        } else if (that.anime != null) {
             return false;
         }
-        AnimeDetailActions animeDetailActions = this.favoriteClickCallback;
-        if (animeDetailActions != null) {
-            if (!animeDetailActions.equals(animeHeaderModelBase.favoriteClickCallback)) {
+        if (favoriteClickCallback != null) {
+            if (!favoriteClickCallback.equals(that.favoriteClickCallback)) {
                 return false;
             }
-        } else if ((animeHeaderModelBase.favoriteClickCallback) != null) {
+        } else if (that.favoriteClickCallback != null) {
             return false;
         }
-        String str = this.animeUrl;
-        String str2 = animeHeaderModelBase.animeUrl;
-        if (str != null) {
+        if (animeUrl != null) {
             // animeUrl compares by string content, so separate String objects with the same URL
             // match.
-            if (!str.equals(str2)) {
+            if (!animeUrl.equals(that.animeUrl)) {
                 return false;
             }
-        } else if (str2 != null) {
+        } else if (that.animeUrl != null) {
             return false;
         }
         return true;
@@ -101,15 +92,12 @@ public class AnimeHeaderModel extends AnimeHeaderModelBase implements GeneratedM
     @Override
     public int hashCode() {
         int hashCode = super.hashCode() * 31;
-        AnimeDetailModel animeDetailModel = this.anime;
         int result = (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31
-                + (animeDetailModel != null ? animeDetailModel.hashCode() : 0)) * 31;
-        AnimeDetailActions animeDetailActions = this.favoriteClickCallback;
+                + (anime != null ? anime.hashCode() : 0)) * 31;
         // Int arithmetic wraps silently: inherited hash 1 with all fields null gives 887503681
         // here before multiplying, and 887503681 * 31 wraps to 1742810335.
-        int result2 = (result + (animeDetailActions != null ? animeDetailActions.hashCode() : 0)) * 31;
-        String str = this.animeUrl;
-        return result2 + (str != null ? str.hashCode() : 0);
+        result = (result + (favoriteClickCallback != null ? favoriteClickCallback.hashCode() : 0)) * 31;
+        return result + (animeUrl != null ? animeUrl.hashCode() : 0);
     }
 
     @Override

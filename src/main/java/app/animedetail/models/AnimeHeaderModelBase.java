@@ -25,15 +25,12 @@ public abstract class AnimeHeaderModelBase extends DataBindingEpoxyModel {
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        AnimeDetailModel anime = this.anime;
         if (anime != null) {
             binding.setVariable(BR.anime, anime);
-            AnimeDetailActions favoriteClickCallback = this.favoriteClickCallback;
             if (favoriteClickCallback != null) {
                 binding.setVariable(BR.favoriteClickCallback, favoriteClickCallback);
-                String url = this.animeUrl;
-                if (url != null) {
-                    binding.setVariable(BR.animeUrl, url);
+                if (animeUrl != null) {
+                    binding.setVariable(BR.animeUrl, animeUrl);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("animeUrl");

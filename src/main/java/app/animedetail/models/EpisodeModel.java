@@ -2,8 +2,6 @@ package app.animedetail.models;
 
 import almevan.tech.animeclassroom.R;
 
-import app.animedetail.callbacks.EpisodeActions;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -23,7 +21,6 @@ public class EpisodeModel extends EpisodeModelBase implements GeneratedModel {
 
     @Override
     public void handlePostBind(Object obj, int position) {
-        DataBindingHolder holder = (DataBindingHolder) obj;
         // Per these messages, changing the model while it binds, or after it is added to a
         // controller, is an error.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -31,7 +28,6 @@ public class EpisodeModel extends EpisodeModelBase implements GeneratedModel {
 
     @Override
     public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
-        DataBindingHolder holder = (DataBindingHolder) obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -59,24 +55,21 @@ public class EpisodeModel extends EpisodeModelBase implements GeneratedModel {
         if (!super.equals(obj)) {
             return false;
         }
-        EpisodeModelBase episodeModelBase = (EpisodeModel) obj;
+        EpisodeModel that = (EpisodeModel) obj;
         // Cannot throw: the instanceof check above already excludes null.
-        Objects.requireNonNull(episodeModelBase);
-        app.model.anime.EpisodeModel episodeModel = this.episode;
-        if (episodeModel != null) {
-            if (!episodeModel.equals(episodeModelBase.episode)) {
+        Objects.requireNonNull(that);
+        if (episode != null) {
+            if (!episode.equals(that.episode)) {
                 return false;
             }
-        } else if (episodeModelBase.episode != null) {
+        } else if (that.episode != null) {
             return false;
         }
-        EpisodeActions episodeActions = this.clickCallback;
-        EpisodeActions episodeActions2 = episodeModelBase.clickCallback;
-        if (episodeActions != null) {
-            if (!episodeActions.equals(episodeActions2)) {
+        if (clickCallback != null) {
+            if (!clickCallback.equals(that.clickCallback)) {
                 return false;
             }
-        } else if (episodeActions2 != null) {
+        } else if (that.clickCallback != null) {
             return false;
         }
         return true;
@@ -92,11 +85,9 @@ public class EpisodeModel extends EpisodeModelBase implements GeneratedModel {
         // The four + 0 terms only add factors of 31. Example: inherited hash 1 with both fields
         // null gives 887503681.
         int hashCode = super.hashCode() * 31;
-        app.model.anime.EpisodeModel episodeModel = this.episode;
         int result = (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31
-                + (episodeModel != null ? episodeModel.hashCode() : 0)) * 31;
-        EpisodeActions episodeActions = this.clickCallback;
-        return result + (episodeActions != null ? episodeActions.hashCode() : 0);
+                + (episode != null ? episode.hashCode() : 0)) * 31;
+        return result + (clickCallback != null ? clickCallback.hashCode() : 0);
     }
 
     @Override

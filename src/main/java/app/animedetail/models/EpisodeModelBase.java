@@ -22,11 +22,9 @@ public abstract class EpisodeModelBase extends DataBindingEpoxyModel {
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        EpisodeModel episode = this.episode;
         // A missing field is reported by name and binding stops.
         if (episode != null) {
             binding.setVariable(BR.episode, episode);
-            EpisodeActions clickCallback = this.clickCallback;
             if (clickCallback != null) {
                 binding.setVariable(BR.clickCallback, clickCallback);
                 return;

@@ -2,8 +2,6 @@ package app.animedetail.models;
 
 import almevan.tech.animeclassroom.R;
 
-import app.base.AnimeCallback;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -23,7 +21,6 @@ public class GenreModel extends GenreModelBase implements GeneratedModel {
 
     @Override
     public void handlePostBind(Object obj, int position) {
-        DataBindingHolder holder = (DataBindingHolder) obj;
         // The messages mark it an error to change the model during binding or between adding it to
         // a controller and binding.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -31,7 +28,6 @@ public class GenreModel extends GenreModelBase implements GeneratedModel {
 
     @Override
     public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
-        DataBindingHolder holder = (DataBindingHolder) obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -59,24 +55,21 @@ public class GenreModel extends GenreModelBase implements GeneratedModel {
         if (!super.equals(obj)) {
             return false;
         }
-        GenreModelBase genreModelBase = (GenreModel) obj;
+        GenreModel that = (GenreModel) obj;
         // Never throws here; obj passed the instanceof check, so it is not null.
-        Objects.requireNonNull(genreModelBase);
-        app.model.anime.GenreModel genreModel = this.genre;
-        if (genreModel != null) {
-            if (!genreModel.equals(genreModelBase.genre)) {
+        Objects.requireNonNull(that);
+        if (genre != null) {
+            if (!genre.equals(that.genre)) {
                 return false;
             }
-        } else if (genreModelBase.genre != null) {
+        } else if (that.genre != null) {
             return false;
         }
-        AnimeCallback animeCallback = this.callback;
-        AnimeCallback animeCallback2 = genreModelBase.callback;
-        if (animeCallback != null) {
-            if (!animeCallback.equals(animeCallback2)) {
+        if (callback != null) {
+            if (!callback.equals(that.callback)) {
                 return false;
             }
-        } else if (animeCallback2 != null) {
+        } else if (that.callback != null) {
             return false;
         }
         return true;
@@ -92,11 +85,9 @@ public class GenreModel extends GenreModelBase implements GeneratedModel {
         // Fixed zero slots still add powers of 31. Example: inherited hash 2 with both fields null
         // gives 1775007362.
         int hashCode = super.hashCode() * 31;
-        app.model.anime.GenreModel genreModel = this.genre;
         int result = (((((hashCode + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31
-                + (genreModel != null ? genreModel.hashCode() : 0)) * 31;
-        AnimeCallback animeCallback = this.callback;
-        return result + (animeCallback != null ? animeCallback.hashCode() : 0);
+                + (genre != null ? genre.hashCode() : 0)) * 31;
+        return result + (callback != null ? callback.hashCode() : 0);
     }
 
     @Override

@@ -22,11 +22,9 @@ public abstract class GenreModelBase extends DataBindingEpoxyModel {
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        GenreModel genre = this.genre;
         // The first missing field is reported by name and binding stops.
         if (genre != null) {
             binding.setVariable(BR.genre, genre);
-            AnimeCallback callback = this.callback;
             if (callback != null) {
                 binding.setVariable(BR.callback, callback);
                 return;

@@ -2,8 +2,6 @@ package app.animedetail.models;
 
 import almevan.tech.animeclassroom.R;
 
-import app.model.anime.AnimeDetailModel;
-
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -22,7 +20,6 @@ public class PlotSummaryModel extends PlotSummaryModelBase implements GeneratedM
 
     @Override
     public void handlePostBind(Object obj, int position) {
-        DataBindingHolder holder = (DataBindingHolder) obj;
         // The messages flag a change to the model during binding, or after it is added to a
         // controller, as an error.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -30,7 +27,6 @@ public class PlotSummaryModel extends PlotSummaryModelBase implements GeneratedM
 
     @Override
     public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
-        DataBindingHolder holder = (DataBindingHolder) obj;
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -58,16 +54,14 @@ public class PlotSummaryModel extends PlotSummaryModelBase implements GeneratedM
         if (!super.equals(obj)) {
             return false;
         }
-        PlotSummaryModelBase plotSummaryModelBase = (PlotSummaryModel) obj;
+        PlotSummaryModel that = (PlotSummaryModel) obj;
         // Cannot throw; the instanceof check already excludes null.
-        Objects.requireNonNull(plotSummaryModelBase);
-        AnimeDetailModel animeDetailModel = this.anime;
-        AnimeDetailModel animeDetailModel2 = plotSummaryModelBase.anime;
-        if (animeDetailModel != null) {
-            if (!animeDetailModel.equals(animeDetailModel2)) {
+        Objects.requireNonNull(that);
+        if (anime != null) {
+            if (!anime.equals(that.anime)) {
                 return false;
             }
-        } else if (animeDetailModel2 != null) {
+        } else if (that.anime != null) {
             return false;
         }
         return true;
@@ -83,8 +77,7 @@ public class PlotSummaryModel extends PlotSummaryModelBase implements GeneratedM
         // Five multiplications by 31 precede the field term, as in the other detail models;
         // inherited hash 1 with no anime gives 28629151.
         int result = ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31;
-        AnimeDetailModel animeDetailModel = this.anime;
-        return result + (animeDetailModel != null ? animeDetailModel.hashCode() : 0);
+        return result + (anime != null ? anime.hashCode() : 0);
     }
 
     @Override

@@ -19,7 +19,6 @@ public abstract class PlotSummaryModelBase extends DataBindingEpoxyModel {
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        AnimeDetailModel anime = this.anime;
         if (anime != null) {
             binding.setVariable(BR.anime, anime);
         } else {

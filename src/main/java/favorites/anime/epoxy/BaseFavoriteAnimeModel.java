@@ -22,14 +22,12 @@ public abstract class BaseFavoriteAnimeModel extends DataBindingEpoxyModel {
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        AnimeResponse anime = this.anime;
         if (anime == null) {
             // A missing anime fails here rather than binding null into the layout.
             Intrinsics.throwUninitializedPropertyAccessException("anime");
             throw null;
         }
         binding.setVariable(BR.anime, anime);
-        AnimeCallback animeCallback = this.animeCallback;
         if (animeCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("animeCallback");
             throw null;

@@ -86,7 +86,7 @@ public class EpoxyMangaModel extends MangaModelBase implements GeneratedModel<Da
     public boolean equals(Object obj) {
         // Equality covers the base model plus manga and clickCallback, so a new callback instance
         // counts as a change when Epoxy diffs.
-        if (obj == (Object)this) {
+        if (obj == this) {
             return true;
         }
         if (!(obj instanceof EpoxyMangaModel)) {

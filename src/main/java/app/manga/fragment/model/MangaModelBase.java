@@ -22,7 +22,6 @@ public abstract class MangaModelBase extends DataBindingEpoxyModel {
     @Override
     public void setDataBindingVariables(ViewDataBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-        Manga manga = this.manga;
         // An unset manga or clickCallback throws an uninitialized-property error rather than
         // binding null.
         if (manga == null) {
@@ -30,11 +29,10 @@ public abstract class MangaModelBase extends DataBindingEpoxyModel {
             throw null;
         }
         binding.setVariable(BR.manga, manga);
-        AnimeCallback animeCallback = this.clickCallback;
-        if (animeCallback == null) {
+        if (clickCallback == null) {
             Intrinsics.throwUninitializedPropertyAccessException("clickCallback");
             throw null;
         }
-        binding.setVariable(BR.mangaCallback, animeCallback);
+        binding.setVariable(BR.mangaCallback, clickCallback);
     }
 }

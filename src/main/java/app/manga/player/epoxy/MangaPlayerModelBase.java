@@ -19,10 +19,8 @@ public abstract class MangaPlayerModelBase extends DataBindingEpoxyModel {
     @Override 
     public void setDataBindingVariables(ViewDataBinding binding) {
         Intrinsics.checkNotNullParameter(binding, "binding");
-
-        String str = this.imageUrl;
-        if (str != null) {
-            binding.setVariable(BR.imageUrl, str);
+        if (imageUrl != null) {
+            binding.setVariable(BR.imageUrl, imageUrl);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("imageUrl");
             throw null;

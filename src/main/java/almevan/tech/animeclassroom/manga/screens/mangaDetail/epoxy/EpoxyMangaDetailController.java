@@ -53,9 +53,8 @@ public final class EpoxyMangaDetailController extends TypedEpoxyController<Manga
             genreModel.id(genre.genreUrl);
             genreModel.onMutation();
             genreModel.genre = genre;
-            MangaChapterHandlers genreCallback = this.callback;
             genreModel.onMutation();
-            genreModel.callback = genreCallback;
+            genreModel.callback = callback;
             carouselModels.add(genreModel);
         }
         // Genres are shown in a horizontal carousel
@@ -78,12 +77,10 @@ public final class EpoxyMangaDetailController extends TypedEpoxyController<Manga
             chapterModel.id(chapter.chapterUrl);
             chapterModel.onMutation();
             chapterModel.chapter = chapter;
-            String mangaName = data.name;
             chapterModel.onMutation();
-            chapterModel.mangaName = mangaName;
-            MangaChapterHandlers chapterCallback = this.callback;
+            chapterModel.mangaName = data.name;
             chapterModel.onMutation();
-            chapterModel.chapterClick = chapterCallback;
+            chapterModel.chapterClick = callback;
             // Chapters take half of the span, two per row
             chapterModel.spanSizeOverride((totalSpanCount, position, itemCount) -> totalSpanCount / 2);
             this.add(chapterModel);
