@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 public class StatusBindingImpl extends StatusBinding {
 
     // views
-    public final ConstraintLayout container2;
+    public final ConstraintLayout rootLayout;
     public final ProgressBar progressBar;
 
     public StatusBindingImpl(androidx.databinding.DataBindingComponent _gmod, View _root) {
@@ -46,8 +46,8 @@ public class StatusBindingImpl extends StatusBinding {
         this.imageView.setTag(null);
         this.container.setTag(null);
         this.title.setTag(null);
-        this.container2 = (ConstraintLayout) _vars[0];
-        this.container2.setTag(null);
+        this.rootLayout = (ConstraintLayout) _vars[0];
+        this.rootLayout.setTag(null);
         this.progressBar = (ProgressBar) _vars[1];
         this.progressBar.setTag(null);
         _root.setTag(R.id.dataBinding, this);
@@ -171,7 +171,7 @@ public class StatusBindingImpl extends StatusBinding {
             if (stateStatusLiveDataValue != null) {
                 title.setText(title.getContext().getResources().getString(stateStatusLiveDataValue.messageRes));
             }
-            View root = this.container2;
+            View root = this.rootLayout;
             Intrinsics.checkNotNullParameter(root, "view");
             // Changed only when a value exists. It is then shown for any status except COMPLETED,
             // provided showStatus is set.

@@ -15,13 +15,13 @@ public class AnimeMetaModel extends AnimeMetaModelBase implements GeneratedModel
   }
 
   @Override
-  public void handlePostBind(Object object, int i) {
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+  public void handlePostBind(Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int i) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override

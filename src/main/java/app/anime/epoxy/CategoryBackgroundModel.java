@@ -34,8 +34,8 @@ public class CategoryBackgroundModel extends EpoxyModel<StaggeredRecyclerView>
   }
 
   @Override
-  public void handlePostBind(StaggeredRecyclerView object, int i) {
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+  public void handlePostBind(StaggeredRecyclerView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
@@ -44,8 +44,8 @@ public class CategoryBackgroundModel extends EpoxyModel<StaggeredRecyclerView>
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder viewHolder, StaggeredRecyclerView object, int i) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+  public void handlePreBind(EpoxyViewHolder viewHolder, StaggeredRecyclerView object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override

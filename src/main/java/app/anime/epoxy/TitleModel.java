@@ -15,13 +15,13 @@ public class TitleModel extends TitleModelBase implements GeneratedModel, TitleM
   }
 
   @Override
-  public void handlePostBind(Object object, int i) {
-    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+  public void handlePostBind(Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int i) {
-    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
@@ -66,8 +66,8 @@ public class TitleModel extends TitleModelBase implements GeneratedModel, TitleM
   }
 
   @Override
-  public TitleModelBuilder setId(CharSequence set) {
-    id(set);
+  public TitleModelBuilder setId(CharSequence key) {
+    id(key);
     return this;
   }
 
@@ -78,9 +78,9 @@ public class TitleModel extends TitleModelBase implements GeneratedModel, TitleM
   }
 
   @Override
-  public TitleModelBuilder setHeaderTitle(String header_title) {
+  public TitleModelBuilder setHeaderTitle(String headerTitle) {
     onMutation();
-    this.headerTitle = header_title;
+    this.headerTitle = headerTitle;
     return this;
   }
 }

@@ -98,13 +98,13 @@ public class EpoxyFavoriteAnimeModel extends BaseFavoriteAnimeModel implements G
     }
 
     @Override
-    public void handlePreBind(EpoxyViewHolder boundEpoxyHolder, Object dataBinding, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
         // Raised when the model was mutated after being added to a controller.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void handlePostBind(Object dataBinding, int position) {
+    public void handlePostBind(Object holder, int position) {
         // Raised when the model was mutated while its bind call was running.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }

@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModel;
  * together.
  */
 public interface MangaModelBuilder {
-    MangaModelBuilder id(CharSequence charSequence);
+    MangaModelBuilder id(CharSequence key);
 
     MangaModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback);
 

@@ -14,8 +14,8 @@ import com.airbnb.epoxy.GeneratedModel;
 public class MangaPlayerModel extends MangaPlayerModelBase
         implements MangaPlayerModelBuilder, GeneratedModel {
 
-    @Override public MangaPlayerModel id(CharSequence str) {
-        super.id(str);
+    @Override public MangaPlayerModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
@@ -43,13 +43,13 @@ public class MangaPlayerModel extends MangaPlayerModelBase
     }
 
     @Override 
-    public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int i) {
-        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override 
-    public void handlePostBind(Object holder, int i) {
-        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
+    public void handlePostBind(Object holder, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override public void unbind(DataBindingHolder holder) { super.unbind(holder); }
