@@ -21,6 +21,9 @@ import app.generated.callback.OnClickListener;
 import app.model.anime.AnimeDetailModel;
 import app.animedetail.callbacks.AnimeDetailActions;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The `AnimeInfoBindingImpl` class provides data binding for the anime information section
  * in the user interface. It links UI components with data in the model and handles user
@@ -118,8 +121,8 @@ public class AnimeInfoBindingImpl extends AnimeInfoBinding implements OnClickLis
             AnimeDetailViewModel viewModel = animeHandlers.viewModel;
             // The coroutine gets anime and animeUrl as they were read at click time, null if never
             // set, and runs on the view model's dispatcher.
-            AppUtils.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null,
-                    (scope, continuation) -> new SaveAnimeCoroutine(viewModel, anime, animeUrl).run(continuation), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, CoroutineStart.DEFAULT,
+                    (scope, continuation) -> new SaveAnimeCoroutine(viewModel, anime, animeUrl).run(continuation));
         }
     }
 
