@@ -11,7 +11,7 @@ import app.manga.model.MangaDetail;
 
 public abstract class AnimeCardBinding extends ViewDataBinding {
 
-    public MangaDetail item;
+    public MangaDetail manga;
     public final AppCompatImageView thumbnail;
     public final TextView title;
 

@@ -15,7 +15,7 @@ import almevan.tech.animeclassroom.BR;
 import almevan.tech.animeclassroom.R;
 
 /**
- * Binds one item to the card: its imageUrl goes to thumbnail and its name goes to title.
+ * Binds one manga to the card: its imageUrl goes to thumbnail and its name goes to title.
  */
 public class AnimeCardBindingImpl extends AnimeCardBinding {
 
@@ -71,7 +71,7 @@ public class AnimeCardBindingImpl extends AnimeCardBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind flag. Under the 0x3 mask in executeBindings() it rewrites both views
-                // even with item unset.
+                // even with manga unset.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -82,7 +82,7 @@ public class AnimeCardBindingImpl extends AnimeCardBinding {
         boolean variableSet = true;
         // Any other id returns false.
         if (BR.manga == variableId) {
-            this.item = (MangaDetail) variable;
+            this.manga = (MangaDetail) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -112,33 +112,33 @@ public class AnimeCardBindingImpl extends AnimeCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String itemName = null;
-        java.lang.String itemImageUrl = null;
-        app.manga.model.MangaDetail item = this.item;
+        java.lang.String mangaName = null;
+        java.lang.String mangaImageUrl = null;
+        app.manga.model.MangaDetail manga = this.manga;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // A null item leaves both values null, and the views are still written with those
+                // A null manga leaves both values null, and the views are still written with those
                 // nulls.
-                if (item != null) {
-                    // read item.name
-                    itemName = item.name;
-                    // read item.imageUrl
-                    itemImageUrl = item.imageUrl;
+                if (manga != null) {
+                    // read manga.name
+                    mangaName = manga.name;
+                    // read manga.imageUrl
+                    mangaImageUrl = manga.imageUrl;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            app.AppUtils.loadImage(this.thumbnail, itemImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, itemName);
+            app.AppUtils.loadImage(this.thumbnail, mangaImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, mangaName);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): item
+        flag 0 (0x1L): manga
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -9,11 +9,11 @@ import app.model.anime.AnimeDetailModel;
 
 public abstract class TypeItemBinding extends ViewDataBinding {
 
-    public AnimeDetailModel type;
+    public AnimeDetailModel anime;
     public final TextView name;
 
     /**
-     * typeName is accepted but not kept; only name is stored. type starts null.
+     * typeName is accepted but not kept; only name is stored. anime starts null.
      */
     public TypeItemBinding(Object _gmod, View _root, int _localFieldCount, TextView name, TextView typeName) {
         super(_gmod, _root, _localFieldCount);

@@ -12,7 +12,7 @@ import almevan.tech.animeclassroom.BR;
 import almevan.tech.animeclassroom.R;
 
 /**
- * Shows type.plotSummary in the name view.
+ * Shows anime.plotSummary in the name view.
  */
 public class TypeItemBindingImpl extends TypeItemBinding {
 
@@ -52,7 +52,7 @@ public class TypeItemBindingImpl extends TypeItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind flag. It writes name under the 0x3 mask even with type
+                // 0x2 is the full-rebind flag. It writes name under the 0x3 mask even with anime
                 // unset.
                 mDirtyFlags = 0x2L;
         }
@@ -64,7 +64,7 @@ public class TypeItemBindingImpl extends TypeItemBinding {
         boolean variableSet = true;
         // Any other id returns false.
         if (BR.anime == variableId) {
-            this.type = (AnimeDetailModel) variable;
+            this.anime = (AnimeDetailModel) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -89,29 +89,29 @@ public class TypeItemBindingImpl extends TypeItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.model.anime.AnimeDetailModel type = this.type;
-        java.lang.String typePlotSummary = null;
+        app.model.anime.AnimeDetailModel anime = this.anime;
+        java.lang.String animePlotSummary = null;
 
-        // 0x3 is type (0x1) plus full rebind (0x2).
+        // 0x3 is anime (0x1) plus full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // A null type passes null to the name view.
-                if (type != null) {
-                    // read type.plotSummary
-                    typePlotSummary = type.plotSummary;
+                // A null anime passes null to the name view.
+                if (anime != null) {
+                    // read anime.plotSummary
+                    animePlotSummary = anime.plotSummary;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, typePlotSummary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, animePlotSummary);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): type
+        flag 0 (0x1L): anime
         flag 1 (0x2L): null
     flag mapping end*/
 }
