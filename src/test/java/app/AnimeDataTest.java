@@ -147,13 +147,13 @@ public class AnimeDataTest {
     @Test
     public void searchFiltersByKeywordOnBothSites() throws Exception {
         SearchAnimeRepo repo = new SearchAnimeRepo(component().animeSearchApiProvider.get());
-        Resource<ArrayList<AnimeModel>> found = run(c -> repo.searchAnimeDetails("moon", c));
+        Resource<ArrayList<AnimeModel>> found = run(c -> repo.searchAnime("moon", c));
         assertEquals(Arrays.asList("Paper Moon"), names(found.data));
         assertEquals("paper-moon", found.data.get(0).animeUrl);
         assertEquals("2021", found.data.get(0).releaseDate);
-        Resource<ArrayList<Manga>> manga = run(c -> repo.searchAnimeTitles("night", c));
+        Resource<ArrayList<Manga>> manga = run(c -> repo.searchManga("night", c));
         assertEquals(Arrays.asList("Night Archer"), names(manga.data));
-        Resource<ArrayList<AnimeModel>> none = run(c -> repo.searchAnimeDetails("zzz", c));
+        Resource<ArrayList<AnimeModel>> none = run(c -> repo.searchAnime("zzz", c));
         assertTrue(none instanceof Resource.Success);
         assertTrue(none.data.isEmpty());
     }
@@ -201,8 +201,8 @@ public class AnimeDataTest {
             assertEquals("No Body To parse", error(c -> detailRepo(app).getAnimeDetails("missing", c)));
             error(c -> new RemoteHomeRepository(app.homeScreenApiProvider.get()).fetchHomeFeed(c));
             SearchAnimeRepo search = new SearchAnimeRepo(app.animeSearchApiProvider.get());
-            assertEquals("Anime search failed", error(c -> search.searchAnimeDetails("moon", c)));
-            assertEquals("Manga search failed", error(c -> search.searchAnimeTitles("night", c)));
+            assertEquals("Anime search failed", error(c -> search.searchAnime("moon", c)));
+            assertEquals("Manga search failed", error(c -> search.searchManga("night", c)));
             GenreRemoteRepo genre = new GenreRemoteRepo(app.genreSearchApiProvider.get());
             error(c -> genre.fetchAnime("Action", c));
             error(c -> genre.fetchManga("Action", c));

@@ -1,7 +1,6 @@
 package app.home
 
 import android.util.Log
-import app.AppUtils
 import app.Resource
 import app.api.HomeScreenApi
 import app.feed.HomeFeedType
@@ -9,6 +8,7 @@ import app.home.model.HomeMainModel
 import app.model.anime.AnimeModel
 import app.model.anime.GenreModel
 import app.text.TextFormatter
+import org.jsoup.Jsoup
 
 class RemoteHomeRepository(private val homeScreenApi: HomeScreenApi) {
 
@@ -18,7 +18,7 @@ class RemoteHomeRepository(private val homeScreenApi: HomeScreenApi) {
      */
     suspend fun fetchHomeFeed(): Resource<ArrayList<HomeMainModel>> {
         return try {
-            val document = AppUtils.parseHtml(homeScreenApi.fetchHomePage().string())
+            val document = Jsoup.parse(homeScreenApi.fetchHomePage().string())
             val feed = ArrayList<HomeMainModel>()
             for (type in HomeFeedType.values()) {
                 val section = document.getElementById(type.name.lowercase())

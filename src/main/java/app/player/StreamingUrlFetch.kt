@@ -1,10 +1,10 @@
 package app.player
 
 import android.util.Log
-import app.AppUtils
 import app.Resource
 import app.model.anime.PlayerScreenModel
 import kotlinx.coroutines.flow.FlowCollector
+import org.jsoup.Jsoup
 
 /**
  * Emits exactly one value for the episode page at url: Success with the anime's name, the stream
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class StreamingUrlFetch(private val repo: EpisodeRepository, private val url: String) {
     suspend operator fun invoke(collector: FlowCollector<Resource<PlayerScreenModel?>>) {
         val result: Resource<PlayerScreenModel?> = try {
-            val document = AppUtils.parseHtml(repo.episodeStreamingApi.fetchEpisode(url).string())
+            val document = Jsoup.parse(repo.episodeStreamingApi.fetchEpisode(url).string())
             val body = document.getElementById("episode_player")
             val mirrors = body.getElementsByClass("mirrors").first().getElementsByTag("a")
                 .mapTo(ArrayList()) { it.attr("data-video") }

@@ -1,17 +1,17 @@
 package app.search
 
 import android.util.Log
-import app.AppUtils
 import app.NetworkModule
 import app.Resource
 import app.api.AnimeSearchApi
 import app.manga.model.Manga
 import app.model.anime.AnimeModel
 import app.text.TextFormatter
+import org.jsoup.Jsoup
 
 /** The manga of a result page (search or genre): each manga_item inside manga_list. */
 internal fun parseMangaList(html: String): ArrayList<Manga> {
-    val list = AppUtils.parseHtml(html).getElementsByClass("manga_list").first()
+    val list = Jsoup.parse(html).getElementsByClass("manga_list").first()
     val mangas = ArrayList<Manga>()
     for (item in list.getElementsByClass("manga_item")) {
         val link = item.getElementsByTag("a").first()
@@ -25,7 +25,7 @@ internal fun parseMangaList(html: String): ArrayList<Manga> {
  * the detail page takes, and genre, where given, is kept with it.
  */
 internal fun parseAnimeList(html: String, genre: String?): ArrayList<AnimeModel> {
-    val list = AppUtils.parseHtml(html).getElementsByClass("anime_list").first()
+    val list = Jsoup.parse(html).getElementsByClass("anime_list").first()
     val animes = ArrayList<AnimeModel>()
     for (item in list.getElementsByTag("li")) {
         val link = item.getElementsByTag("a").first()
@@ -46,7 +46,7 @@ class SearchAnimeRepo(private val animeSearchApi: AnimeSearchApi) {
      * The manga whose titles match the keyword, from the manga site's search page. A failed fetch
      * or a page without the result list gives Error.
      */
-    suspend fun searchAnimeTitles(keyword: String): Resource<ArrayList<Manga>> {
+    suspend fun searchManga(keyword: String): Resource<ArrayList<Manga>> {
         return try {
             Resource.Success(parseMangaList(animeSearchApi.searchManga(NetworkModule.mangaSite() + "search", keyword).string()))
         } catch (e: Exception) {
@@ -56,7 +56,7 @@ class SearchAnimeRepo(private val animeSearchApi: AnimeSearchApi) {
     }
 
     /** The anime whose names match the keyword, from the anime site's search page. */
-    suspend fun searchAnimeDetails(keyword: String): Resource<ArrayList<AnimeModel>> {
+    suspend fun searchAnime(keyword: String): Resource<ArrayList<AnimeModel>> {
         return try {
             Resource.Success(parseAnimeList(animeSearchApi.searchAnime(keyword).string(), null))
         } catch (e: Exception) {

@@ -25,8 +25,8 @@ class SearchEditorListener(private val fragment: SearchAnimeFragment) : TextView
             val viewModel = fragment.viewModel
             val keywordTrim = textView.text.toString().trim()
             viewModel.viewModelScope.launch(viewModel.coroutineDispatcher) {
-                val mangaResponse = viewModel.animeSearchRepo.searchAnimeTitles(keywordTrim)
-                val animeResponse = viewModel.animeSearchRepo.searchAnimeDetails(keywordTrim)
+                val mangaResponse = viewModel.animeSearchRepo.searchManga(keywordTrim)
+                val animeResponse = viewModel.animeSearchRepo.searchAnime(keywordTrim)
                 when {
                     // Both lookups must succeed for results; otherwise searchResults gets an Error.
                     mangaResponse is Resource.Success && animeResponse is Resource.Success -> {

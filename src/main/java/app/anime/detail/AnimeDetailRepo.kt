@@ -1,13 +1,13 @@
 package app.anime.detail
 
 import android.util.Log
-import app.AppUtils
 import app.Resource
 import app.api.AnimeDetailApi
 import app.favorites.FavoriteAnimeLocalRepo
 import app.model.anime.AnimeDetailModel
 import app.model.anime.GenreModel
 import app.text.TextFormatter
+import org.jsoup.Jsoup
 
 class AnimeDetailRepo(
     private val animeDetailScreenApi: AnimeDetailApi ,
@@ -29,7 +29,7 @@ class AnimeDetailRepo(
 
             Log.i("Anime Details -> ", response)
 
-            val doc = AppUtils.parseHtml(response)
+            val doc = Jsoup.parse(response)
 
             val imgUrl = doc?.getElementsByClass("anime_info_body_bg")?.first()?.getElementsByTag("img")
                 ?.first()?.attr("src")

@@ -1,9 +1,9 @@
 package app.di.anime
 
 import android.util.Log
-import app.AppUtils
 import app.Resource
 import app.network.manga.MangaService
+import org.jsoup.Jsoup
 
 class MangaRemoteRepo(private val service: MangaService) {
     suspend fun getChapterItems(chapterUrl: String): Resource<ArrayList<String>> {
@@ -12,7 +12,7 @@ class MangaRemoteRepo(private val service: MangaService) {
         // the reader's coroutine it would end the app.
         return try {
             val response = service.fetchChapters("${app.NetworkModule.mangaSite()}$chapterUrl").string()
-            val document = AppUtils.parseHtml(response)
+            val document = Jsoup.parse(response)
             val items = ArrayList<String>()
             val imageWrappers = document.getElementsByClass("reader-image-wrapper")
             Log.i("MANGA ITEM -> ", "$imageWrappers")

@@ -1,13 +1,13 @@
 package app.di.manga
 
 import android.util.Log
-import app.AppUtils
 import app.NetworkModule
 import app.Resource
 import app.manga.model.ChapterInfo
 import app.manga.model.MangaDetail
 import app.model.anime.GenreModel
 import app.network.manga.MangaService
+import org.jsoup.Jsoup
 
 class MangaRemoteRepository(private val service: MangaService) {
 
@@ -18,7 +18,7 @@ class MangaRemoteRepository(private val service: MangaService) {
     suspend fun getMangaDetails(mangaId: String): Resource<MangaDetail> {
         return try {
             val response = service.fetchDetails(NetworkModule.mangaSite() + mangaId.removePrefix("/")).string()
-            val document = AppUtils.parseHtml(response)
+            val document = Jsoup.parse(response)
             val info = document.getElementsByClass("manga_info").first()
             val genres = info.getElementsByClass("genres").first().getElementsByTag("a")
                 .mapTo(ArrayList()) { GenreModel(it.text(), it.attr("href")) }

@@ -15,10 +15,10 @@ import almevan.tech.animeclassroom.favorites.screens.animes.FavoriteAnimeViewMod
 import almevan.tech.animeclassroom.favorites.screens.animes.epoxy.EpoxyFavoriteAnimeController;
 
 import app.LiveEvent;
-import app.AppUtils;
 import app.databinding.ChapterListBinding;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -42,7 +42,7 @@ class FavoriteAnimeFragment extends HiltAnimeFragmentBase
 	/**
 	 * The controller is built on first getValue, and building it also fetches the view model.
 	 */
-	public final Lazy controllerDelegate = AppUtils.lazy(new ControllerFactory());
+	public final Lazy controllerDelegate = LazyKt.lazy(new ControllerFactory());
 
 	final class ControllerFactory extends Lambda<EpoxyFavoriteAnimeController> implements Function0<EpoxyFavoriteAnimeController>
 	{

@@ -1,12 +1,12 @@
 package app.manga.home
 
 import android.util.Log
-import app.AppUtils
 import app.Resource
 import app.manga.model.Manga
 import app.network.manga.MangaService
 import java.io.PrintWriter
 import java.io.StringWriter
+import org.jsoup.Jsoup
 
 class MangaHomeRemoteRepo(private val mangaHomeApi : MangaService) {
 
@@ -20,7 +20,7 @@ class MangaHomeRemoteRepo(private val mangaHomeApi : MangaService) {
         val response = mangaHomeApi.fetchHomePage(url).string()
         return try{
             /* Constructing the doc Element */
-            val document = AppUtils.parseHtml(response)
+            val document = Jsoup.parse(response)
             val mangaList = arrayListOf<Manga>()
             val parent = document.getElementById("latest_update")
             val child = parent.select("a")

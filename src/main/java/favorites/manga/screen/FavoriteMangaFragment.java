@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.AppUtils;
 import app.LiveEvent;
 import app.databinding.FragmentFavoriteMangaBinding;
 
@@ -19,6 +18,7 @@ import almevan.tech.animeclassroom.favorites.screens.manga.FavoriteMangaViewMode
 import almevan.tech.animeclassroom.favorites.screens.manga.epoxy.EpoxyFavoriteMangaController;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -39,7 +39,7 @@ public final class FavoriteMangaFragment extends HiltBaseFragment {
      * Built on first getValue, so the view model is looked up only when the adapter is first
      * needed.
      */
-    public final Lazy controllerDelegate = AppUtils.lazy(new ControllerProducer());
+    public final Lazy controllerDelegate = LazyKt.lazy(new ControllerProducer());
 
     /** Creates the Epoxy controller with callbacks bound to the view model. */
     final class ControllerProducer extends Lambda<EpoxyFavoriteMangaController> implements Function0<EpoxyFavoriteMangaController> {

@@ -10,7 +10,6 @@ import androidx.navigation.NavArgsLazy;
 
 import almevan.tech.animeclassroom.R;
 
-import app.AppUtils;
 import app.player.PlayerActivityArgs;
 import app.anime.classroom.player.PlayerActivityBase;
 import app.player.PlayerStreamLambda;
@@ -21,6 +20,8 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class PlayerActivity extends PlayerActivityBase {
@@ -61,6 +62,6 @@ public final class PlayerActivity extends PlayerActivityBase {
         Objects.requireNonNull(vm);
         Intrinsics.checkNotNullParameter(url, "episodeUrl");
         // The stream fetch receives the view model and the url.
-        AppUtils.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), null, (scope, continuation) -> new PlayerStreamLambda(vm, url).invoke(continuation), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new PlayerStreamLambda(vm, url).invoke(continuation));
     }
 }

@@ -118,7 +118,7 @@ public class MangaRulesTest {
     public void searchAndGenrePagesWithoutMangaListAreErrors() throws Exception {
         SearchAnimeRepo search = new SearchAnimeRepo(component().animeSearchApiProvider.get());
         GenreRemoteRepo genre = new GenreRemoteRepo(component().genreSearchApiProvider.get());
-        assertTrue(run((s, c) -> search.searchAnimeTitles("road", c)) instanceof Resource.Error);
+        assertTrue(run((s, c) -> search.searchManga("road", c)) instanceof Resource.Error);
         assertTrue(run((s, c) -> genre.fetchManga("Action", c)) instanceof Resource.Error);
     }
 

@@ -12,7 +12,6 @@ import androidx.navigation.NavArgsLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.AppUtils;
 import app.LiveEvent;
 import app.databinding.MangaPlayerBinding;
 import app.manga.player.ChapterItemsFetch;
@@ -27,8 +26,12 @@ import almevan.tech.animeclassroom.manga.screens.mangaPlayer.epoxy.EpoxyMangaPla
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
     public MangaPlayerBinding binding;
@@ -85,7 +88,7 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
         // Fails with NullPointerException before anything is launched if the view model is null.
         Objects.requireNonNull(model);
         Intrinsics.checkNotNullParameter(url, "url");
-        AppUtils.launch(ViewModelKt.getViewModelScope(model), model.coroutineDispatcher, null, (scope, continuation) -> new ChapterItemsFetch(model, url).run(continuation), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.coroutineDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> new ChapterItemsFetch(model, url).run(continuation));
     }
 
     @Override
@@ -107,7 +110,7 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MangaPlayerViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
         this.argsLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(MangaPlayerFragmentArgs.class), new ArgumentsProvider(this));
         // One shared factory instance builds the controller.
-        this.controllerLazy = AppUtils.lazy(ControllerFactory.INSTANCE);
+        this.controllerLazy = LazyKt.lazy(ControllerFactory.INSTANCE);
     }
 
 }
