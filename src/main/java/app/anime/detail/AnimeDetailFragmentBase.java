@@ -71,7 +71,7 @@ public abstract class AnimeDetailFragmentBase extends Fragment implements Genera
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Make sure the LayoutInflater uses the ContextWrapper, not the base context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
