@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class MangaPlayerBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
-    public static final int bindingFlags = 0;
     public final RecyclerView recyclerView;
     public final ToolbarBinding toolbar;
 

@@ -25,7 +25,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class FavoriteMangaFragment extends HiltBaseFragment {
-    public static final int INITIAL_INDEX = 0;
 
     public FragmentFavoriteMangaBinding binding;
 

@@ -38,7 +38,6 @@ public final class MangaPlayerFragment extends MangaPlayerFragmentBase {
     public final Lazy viewModelLazy;
     public final NavArgsLazy<MangaPlayerFragmentArgs> argsLazy;
     public final Lazy controllerLazy;
-    public static final int DEFAULT_INDEX = 0;
 
     /**
      * Never returns null. A missing binding ends in a throw, so call this only after onCreateView
